@@ -1,0 +1,22 @@
+package com.jaltevik.athaan.data.datasource.local.room.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.jaltevik.athaan.data.model.quran.BookmarkWithVerse
+
+@Dao
+interface QuranDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(bookmarkWithVerse: BookmarkWithVerse)
+
+    @Query("SELECT * FROM BookmarkWithVerse")
+    suspend fun getVersees(): MutableList<BookmarkWithVerse>
+
+    /**
+     * Matches on verseId, so it removes every bookmark for that verse.
+     */
+    @Query("DELETE FROM BookmarkWithVerse WHERE verseId = :id")
+    suspend fun deleteById(id: Int)
+}

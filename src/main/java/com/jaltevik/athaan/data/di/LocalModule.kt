@@ -1,0 +1,18 @@
+package com.jaltevik.athaan.data.di
+
+import com.jaltevik.athaan.data.datasource.local.preferences.PreferencesManager
+import com.jaltevik.athaan.data.datasource.local.preferences.PreferencesManagerImpl
+
+import dagger.Binds
+import dagger.Module
+
+import javax.inject.Singleton
+
+@Module
+abstract class LocalModule {
+
+    @Singleton
+    @Binds
+    abstract fun providePreferencesManager(preferencesManagerImpl: PreferencesManagerImpl): PreferencesManager
+
+}

@@ -1,0 +1,16 @@
+package com.jaltevik.athaan.data.model
+
+/**
+ * Every property has a default, so a no-argument constructor exists.
+ */
+data class Tasbeha(
+  val id: Int = 0,
+  var ar_text: String = "",
+  val ar_fdl: String = "",
+  val en_text: String = "",
+  val en_fdl: String = "",
+  var counter: Int = 0,
+  var count: Int = 100,
+  var historyCounter: Int = 0,
+  val canDelete: Boolean = false
+)

@@ -1,0 +1,107 @@
+package com.jaltevik.athaan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaltevik.athaan.R;
+
+/**
+ * Holds the nine text views of item_calendar_row. The constructor takes them in alphabetical field
+ * order, not screen order; both implementing classes must pass views in exactly that order.
+ */
+public abstract class ItemCalendarRowBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView asrTime;
+
+  @NonNull
+  public final AppCompatTextView dayName;
+
+  @NonNull
+  public final AppCompatTextView dhuhrTime;
+
+  @NonNull
+  public final AppCompatTextView fajrTime;
+
+  @NonNull
+  public final AppCompatTextView gregorianDate;
+
+  @NonNull
+  public final AppCompatTextView hijriDay;
+
+  @NonNull
+  public final AppCompatTextView ishaTime;
+
+  @NonNull
+  public final AppCompatTextView maghribTime;
+
+  @NonNull
+  public final AppCompatTextView shorouqTime;
+
+  protected ItemCalendarRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView asrTime, AppCompatTextView dayName, AppCompatTextView dhuhrTime,
+      AppCompatTextView fajrTime, AppCompatTextView gregorianDate, AppCompatTextView hijriDay,
+      AppCompatTextView ishaTime, AppCompatTextView maghribTime, AppCompatTextView shorouqTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.asrTime = asrTime;
+    this.dayName = dayName;
+    this.dhuhrTime = dhuhrTime;
+    this.fajrTime = fajrTime;
+    this.gregorianDate = gregorianDate;
+    this.hijriDay = hijriDay;
+    this.ishaTime = ishaTime;
+    this.maghribTime = maghribTime;
+    this.shorouqTime = shorouqTime;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot true the view is added to root; with
+   * false, root only supplies layout params.
+   */
+  @NonNull
+  public static ItemCalendarRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCalendarRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCalendarRowBinding>inflateInternal(inflater, R.layout.item_calendar_row, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent is given, so layout params on the layout's root element are not applied and the view
+   * stays unattached.
+   */
+  @NonNull
+  public static ItemCalendarRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCalendarRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCalendarRowBinding>inflateInternal(inflater, R.layout.item_calendar_row, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated item_calendar_row.
+   */
+  public static ItemCalendarRowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCalendarRowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCalendarRowBinding)bind(component, view, R.layout.item_calendar_row);
+  }
+}

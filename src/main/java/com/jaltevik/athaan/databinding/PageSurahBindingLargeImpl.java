@@ -1,0 +1,100 @@
+package com.jaltevik.athaan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltevik.athaan.R;
+
+public class PageSurahBindingLargeImpl extends PageSurahBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Each view id maps to its slot in the bindings array. Changing a number here requires
+        // changing the matching cast in the constructor.
+        sViewsWithIds.put(R.id.page1, 1);
+        sViewsWithIds.put(R.id.flName, 2);
+        sViewsWithIds.put(R.id.verses_num_text, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.sura_num_text, 5);
+        sViewsWithIds.put(R.id.rvPage1Verses, 6);
+        sViewsWithIds.put(R.id.rvVerses, 7);
+    }
+    @NonNull
+    private final NestedScrollView mboundView0;
+
+    public PageSurahBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings fills 8 slots: slot 0 is the root and slots 1 to 7 follow sViewsWithIds, so
+        // the casts below depend on these indices.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private PageSurahBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[2]
+            , (ConstraintLayout) bindings[1]
+            , (RecyclerView) bindings[6]
+            , (RecyclerView) bindings[7]
+            , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[3]
+            );
+        this.mboundView0 = (NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty, so the first pass runs even though nothing has been set yet.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 0 is the only flag. Any nonzero value counts as a pending rebind.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expressions exist to evaluate, so a pass only clears the flags and makes
+            // hasPendingBindings return false.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

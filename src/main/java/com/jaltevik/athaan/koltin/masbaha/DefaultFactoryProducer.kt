@@ -1,0 +1,14 @@
+package com.jaltevik.athaan.koltin.masbaha
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the activity's default factory each time it is invoked.
+ */
+class DefaultFactoryProducer(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory =
+        activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,54 @@
+package com.jaltevik.athaan.koltin.quran.search;
+
+import com.jaltevik.athaan.base.BaseViewModel_MembersInjector;
+import com.jaltevik.athaan.data.datasource.local.preferences.PreferencesManager;
+import com.jaltevik.athaan.data.repositories.GeneralRepository;
+import com.jaltevik.athaan.util.resource.ResourceProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new view model on every get() and fills the three fields declared on the base view
+ * model.
+ */
+public final class SearchQuranViewModel_Factory implements Factory<SearchQuranViewModel> {
+  private final Provider<GeneralRepository> generalRepositoryProvider;
+
+  private final Provider<PreferencesManager> preferencesManagerProvider;
+
+  private final Provider<ResourceProvider> resourceProvider;
+
+  public SearchQuranViewModel_Factory(Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    this.generalRepositoryProvider = generalRepositoryProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public SearchQuranViewModel get() {
+    // Uses the no-argument constructor, so all dependencies arrive as fields set after
+    // construction through the base class injector.
+    SearchQuranViewModel instance = newInstance();
+    // Each provider is asked again on every call, so whether objects are shared is decided by the
+    // providers.
+    BaseViewModel_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectPreferencesManager(instance, preferencesManagerProvider.get());
+    BaseViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    return instance;
+  }
+
+  public static SearchQuranViewModel_Factory create(
+      Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    return new SearchQuranViewModel_Factory(generalRepositoryProvider, preferencesManagerProvider, resourceProvider);
+  }
+
+  public static SearchQuranViewModel newInstance() {
+    return new SearchQuranViewModel();
+  }
+}

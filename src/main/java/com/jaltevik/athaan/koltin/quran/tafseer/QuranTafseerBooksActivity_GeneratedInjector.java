@@ -1,0 +1,8 @@
+package com.jaltevik.athaan.koltin.quran.tafseer;
+
+/**
+ * Entry point the component calls to fill the activity's injected fields.
+ */
+public interface QuranTafseerBooksActivity_GeneratedInjector {
+  void injectQuranTafseerBooksActivity(QuranTafseerBooksActivity quranTafseerBooksActivity);
+}

@@ -1,0 +1,29 @@
+package com.jaltevik.athaan.koltin.quran.tafseerverse;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SingleVerrseTafseerBooksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SingleVerrseTafseerBooksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one lazily created shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails immediately if the module method ever returns null rather than passing null on.
+    return Preconditions.checkNotNullFromProvides(SingleVerrseTafseerBooksViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SingleVerrseTafseerBooksViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SingleVerrseTafseerBooksViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package com.jaltevik.athaan.koltin.quran.tafseerverse;
+
+/**
+ * Entry point through which the activity receives its injected fields.
+ */
+public interface TafseerSingleVerseActivity_GeneratedInjector {
+  void injectTafseerSingleVerseActivity(
+      TafseerSingleVerseActivity activity);
+}

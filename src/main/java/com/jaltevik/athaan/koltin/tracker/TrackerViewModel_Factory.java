@@ -1,0 +1,54 @@
+package com.jaltevik.athaan.koltin.tracker;
+
+import com.jaltevik.athaan.base.BaseViewModel_MembersInjector;
+import com.jaltevik.athaan.data.datasource.local.preferences.PreferencesManager;
+import com.jaltevik.athaan.data.repositories.GeneralRepository;
+import com.jaltevik.athaan.util.resource.ResourceProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new TrackerViewModel and then fills the three fields it inherits from the
+ * base view model.
+ */
+public final class TrackerViewModel_Factory implements Factory<TrackerViewModel> {
+  private final Provider<GeneralRepository> generalRepositoryProvider;
+
+  private final Provider<PreferencesManager> preferencesManagerProvider;
+
+  private final Provider<ResourceProvider> resourceProvider;
+
+  public TrackerViewModel_Factory(Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    this.generalRepositoryProvider = generalRepositoryProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public TrackerViewModel get() {
+    // The instance is constructed first because the base fields are set afterwards by member
+    // injection, not through the constructor.
+    TrackerViewModel instance = newInstance();
+    // Each provider is read on every get(), so the binding scope decides whether these
+    // dependencies are shared.
+    BaseViewModel_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectPreferencesManager(instance, preferencesManagerProvider.get());
+    BaseViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    return instance;
+  }
+
+  public static TrackerViewModel_Factory create(
+      Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    return new TrackerViewModel_Factory(generalRepositoryProvider, preferencesManagerProvider, resourceProvider);
+  }
+
+  public static TrackerViewModel newInstance() {
+    return new TrackerViewModel();
+  }
+}

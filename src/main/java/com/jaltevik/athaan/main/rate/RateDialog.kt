@@ -1,0 +1,40 @@
+package com.jaltevik.athaan.main.rate
+
+import android.os.Bundle
+import android.view.View
+import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseDialog
+import com.jaltevik.athaan.base.BaseViewModel
+import com.jaltevik.athaan.databinding.DialogRateBinding
+import com.jaltevik.athaan.uiutils.click
+
+/**
+ * The callback is only a constructor argument and is not saved in the arguments Bundle.
+ */
+class RateDialog(
+    val rateClick: () -> Unit,
+) : BaseDialog<DialogRateBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.dialog_rate
+
+
+    override val bindingVariable: Int
+        get() = 0
+
+
+    override val viewModel: BaseViewModel?
+        get() = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initClicks()
+    }
+
+    private fun initClicks() = with(binding) {
+        closeBtn.click { dismiss() }
+        // Dismisses first, so the callback runs after the dialog closes.
+        rateBtn.click { dismiss(); rateClick() }
+
+    }
+}

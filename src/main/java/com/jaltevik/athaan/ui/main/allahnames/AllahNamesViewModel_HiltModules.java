@@ -1,0 +1,45 @@
+package com.jaltevik.athaan.ui.main.allahnames;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AllahNamesViewModel_HiltModules {
+  private AllahNamesViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds AllahNamesViewModel to the ViewModel map under its class key so it can be created by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AllahNamesViewModel.class)
+    public abstract ViewModel binds(AllahNamesViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds a true entry under the same class key in a second map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AllahNamesViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

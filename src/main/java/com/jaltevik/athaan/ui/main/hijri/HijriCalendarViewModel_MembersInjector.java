@@ -1,0 +1,46 @@
+package com.jaltevik.athaan.ui.main.hijri;
+
+import com.jaltevik.athaan.base.BaseViewModel_MembersInjector;
+import com.jaltevik.athaan.data.datasource.local.preferences.PreferencesManager;
+import com.jaltevik.athaan.data.repositories.GeneralRepository;
+import com.jaltevik.athaan.util.resource.ResourceProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the base-class fields on a HijriCalendarViewModel that already exists. GeneralUseCases
+ * comes through the constructor and is not touched here.
+ */
+public final class HijriCalendarViewModel_MembersInjector implements MembersInjector<HijriCalendarViewModel> {
+  private final Provider<GeneralRepository> generalRepositoryProvider;
+
+  private final Provider<PreferencesManager> preferencesManagerProvider;
+
+  private final Provider<ResourceProvider> resourceProvider;
+
+  public HijriCalendarViewModel_MembersInjector(Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    this.generalRepositoryProvider = generalRepositoryProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  public static MembersInjector<HijriCalendarViewModel> create(
+      Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    return new HijriCalendarViewModel_MembersInjector(generalRepositoryProvider, preferencesManagerProvider, resourceProvider);
+  }
+
+  @Override
+  public void injectMembers(HijriCalendarViewModel instance) {
+    // Calls each provider's get() once per injection. The providers' scoping decides whether view
+    // models share these instances.
+    BaseViewModel_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectPreferencesManager(instance, preferencesManagerProvider.get());
+    BaseViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
+  }
+}

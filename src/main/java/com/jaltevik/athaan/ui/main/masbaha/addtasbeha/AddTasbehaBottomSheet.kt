@@ -1,0 +1,93 @@
+package com.jaltevik.athaan.ui.main.masbaha.addtasbeha
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseBottomSheet
+import com.jaltevik.athaan.data.model.masbaha.Tasbeha
+import com.jaltevik.athaan.databinding.BottomSheetAddTasbehaBinding
+import com.jaltevik.athaan.ui.lookups.toastdialog.ToastDialog
+import com.jaltevik.athaan.uiutils.click
+
+class AddTasbehaBottomSheet(
+    val added: (tasbeha: Tasbeha) -> Unit
+) :
+    BaseBottomSheet<BottomSheetAddTasbehaBinding>() {
+
+    /**
+     * The no-argument form supplies a no-op callback, so a save from such an instance only
+     * dismisses.
+     */
+    constructor() : this({})
+
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_add_tasbeha
+    override fun getBindingVariable(): Int = 0
+    override fun getViewModel(): Nothing? = null
+
+    companion object {
+        fun newInstance(
+            added: (tasbeha: Tasbeha) -> Unit
+        ) = AddTasbehaBottomSheet(added)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // Resizes the window for the keyboard so the inputs and save button stay reachable.
+        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        return dialog
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        FirebaseAnalytics.getInstance(requireContext())
+            .logEvent("DE_open_add_tasbeha", null)
+        setCancelable(true)
+        intiClicks()
+    }
+
+    private fun intiClicks() {
+        binding.apply {
+            closeBtn click {
+                dismiss()
+            }
+            saveBtn click {
+                try {
+                    // Text must be non-blank after trimming and the count non-empty and non-zero.
+                    // Otherwise the click is ignored and the sheet stays open with no message.
+                    if (tasbehaText.text.toString().trim().isNotEmpty() &&
+                        tasbehaCount.text.toString().isNotEmpty() && tasbehaCount.text.toString()
+                            .toInt() != 0
+                    ) {
+                        // 1000 is the largest count accepted; 1001 shows the limit dialog and
+                        // leaves the sheet open for correction.
+                        if (tasbehaCount.text.toString().toInt() > 1000) {
+                            ToastDialog.newInstance(
+                                getString(R.string.count_limit),
+                                getString(R.string.count_limit_desc),
+                                getString(R.string.done),
+                                {}
+                            ).showDialog(parentFragmentManager)
+                        } else {
+                            added(
+                                Tasbeha(
+                                    text0 = tasbehaText.text.toString(),
+                                    fullText = tasbehaText.text.toString(),
+                                    goal = tasbehaCount.text.toString().toInt(),
+                                    shouldCount = true
+                                )
+                            )
+                            dismiss()
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.jaltevik.athaan.ui.main.settings.languagedialog;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class LanguageDialogViewModel_HiltModules {
+  private LanguageDialogViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the class-keyed map used to look up view models.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(LanguageDialogViewModel.class)
+    public abstract ViewModel binds(LanguageDialogViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class key as present. The instance itself comes from
+     * BindsModule.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LanguageDialogViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

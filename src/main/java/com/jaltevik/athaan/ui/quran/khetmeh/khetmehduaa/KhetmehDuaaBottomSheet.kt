@@ -1,0 +1,49 @@
+package com.jaltevik.athaan.ui.quran.khetmeh.khetmehduaa
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseViewModel
+import com.jaltevik.athaan.databinding.BottomSheetKhetmehDuaaBinding
+import com.jaltevik.athaan.uiutils.click
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class KhetmehDuaaBottomSheet(val closed: () -> Unit) : BaseBindingBottomSheet<BottomSheetKhetmehDuaaBinding>() {
+    override val layoutId: Int get() = R.layout.bottom_sheet_khetmeh_duaa
+    override val bindingVariable: Int = 0
+    override val viewModel: BaseViewModel? get() = null
+    override fun isSheetCancelable(): Boolean {
+        return false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_quran_khetmeh_duaa", null)
+        intiClicks()
+    }
+
+    /**
+     * Runs on every dismissal, so closed also fires when the sheet goes away without either button
+     * being pressed.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        closed()
+    }
+
+    private fun intiClicks() {
+        // Both buttons end the same way: notify through closed, then dismiss, which in turn
+        // reaches onDismiss.
+        binding.closeBtn.click {
+            closed()
+            dismiss()
+        }
+        binding.doneBtn.click {
+            closed()
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.jaltevik.athaan.ui.splash;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SplashViewModel under its class key so Hilt's ViewModel map can find and build it.
+ */
+public final class SplashViewModel_HiltModules {
+  private SplashViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SplashViewModel.class)
+    public static boolean provide() {
+      // The key's presence in the map is what matters; the value is always true.
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SplashViewModel.class)
+    public abstract ViewModel binds(SplashViewModel vm);
+  }
+}
