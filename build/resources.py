@@ -1,0 +1,152 @@
+#!/usr/bin/env python3
+"""Build step run by pom.xml (generate-sources), after Maven has copied the AARs to target/aars
+and target/test-aars:
+
+1. puts each AAR's classes.jar (and libs/*.jar) on the class path by unpacking it into
+   target/classes (target/test-classes for the test AARs): Maven puts no AAR on a class path;
+2. unpacks each AAR's res/ and mends what Debian's aapt (v1) rejects in it: an attr named twice
+   in one declare-styleable or a framework attr given a format there, <id> tags, folders for API
+   levels above Android 10's framework, and ids used as @id/x before any @+id/x (declared in
+   one ids.xml);
+3. runs aapt over the app's manifest, res/ and assets/ with the libraries' res/, writing the
+   app's R and every library package's R into target/src and the resource apk that
+   Robolectric reads;
+4. writes com/android/tools/test_config.properties, which tells Robolectric where they are.
+
+Usage: resources.py PROJECT_DIR FRAMEWORK_RES_APK
+"""
+import os
+import re
+import shutil
+import subprocess
+import sys
+import zipfile
+
+PACKAGE = 'com.jaltevik.athaan'
+
+
+def unpack_classes(aar, dest):
+    with zipfile.ZipFile(aar) as z:
+        for name in z.namelist():
+            if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
+                with z.open(name) as inner, zipfile.ZipFile(inner) as jar:
+                    for entry in jar.infolist():
+                        if entry.is_dir() or entry.filename.startswith('META-INF/MANIFEST'):
+                            continue
+                        jar.extract(entry, dest)
+
+
+def unpack_res(aar, dest):
+    """Unpacks res/, AndroidManifest.xml and R.txt; returns (package, res dir or None)."""
+    with zipfile.ZipFile(aar) as z:
+        names = [n for n in z.namelist() if n.startswith('res/') or n in ('AndroidManifest.xml', 'R.txt')]
+        z.extractall(dest, names)
+    manifest = open(os.path.join(dest, 'AndroidManifest.xml'), encoding='utf-8').read()
+    package = re.search(r'package="([^"]+)"', manifest).group(1)
+    rtxt = os.path.join(dest, 'R.txt')
+    has_r = os.path.exists(rtxt) and os.path.getsize(rtxt) > 0
+    res = os.path.join(dest, 'res')
+    return package if has_r else None, res if os.path.isdir(res) and os.listdir(res) else None
+
+
+STYLEABLE = re.compile(r'(<declare-styleable\b[^>]*>)(.*?)(</declare-styleable>)', re.S)
+ATTR = re.compile(r'<attr\b[^>]*?\bname="([^"]+)"[^>]*?(/>|>.*?</attr>)', re.S)
+
+
+def framework_attrs(framework):
+    dump = subprocess.run(['aapt', 'dump', 'resources', framework], capture_output=True, text=True).stdout
+    return set(re.findall(r'android:attr/(\w+):', dump))
+
+
+def mend_styleables(text, known):
+    """Drops what aapt rejects: a framework attr that Android 10 lacks, in a styleable or a style."""
+    text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>',
+                  lambda m: m.group(0) if m.group(1) in known else '', text)
+
+    def one(m):
+        seen = set()
+
+        def attr(a):
+            if a.group(1) in seen or (a.group(1).startswith('android:') and a.group(1)[8:] not in known):
+                return ''
+            seen.add(a.group(1))
+            if a.group(1).startswith('android:'):
+                return re.sub(r'\s+format="[^"]*"', '', a.group(0))
+            return a.group(0)
+        return m.group(1) + ATTR.sub(attr, m.group(2)) + m.group(3)
+    return STYLEABLE.sub(one, text)
+
+
+def main():
+    root, framework = sys.argv[1], sys.argv[2]
+    target = os.path.join(root, 'target')
+    classes = os.path.join(target, 'classes')
+    test_classes = os.path.join(target, 'test-classes')
+    packages, res_dirs, ids = [], [], set()
+    known = framework_attrs(framework)
+    for folder, dest in (('aars', classes), ('test-aars', test_classes)):
+        src = os.path.join(target, folder)
+        for name in sorted(os.listdir(src)) if os.path.isdir(src) else []:
+            if not name.endswith('.aar'):
+                continue
+            aar = os.path.join(src, name)
+            unpack_classes(aar, dest)
+            if folder != 'aars':
+                continue
+            out = os.path.join(target, 'aar-res', name[:-4])
+            package, res = unpack_res(aar, out)
+            if package and package != PACKAGE and package not in packages:
+                packages.append(package)
+            if not res:
+                continue
+            res_dirs.append(res)
+            for d in os.listdir(res):
+                # Android 10's framework (aapt's -I) lacks the attrs that newer API levels add
+                level = re.search(r'-v(\d+)\b', d)
+                if level and int(level.group(1)) > 29:
+                    shutil.rmtree(os.path.join(res, d))
+            for d, _, files in os.walk(res):
+                for f in files:
+                    path = os.path.join(d, f)
+                    if not f.endswith('.xml'):
+                        continue
+                    text = open(path, encoding='utf-8').read()
+                    ids.update(re.findall(r'@id/([A-Za-z0-9_]+)', text))
+                    if d.endswith(os.sep + 'values') or os.path.basename(d).startswith('values-'):
+                        mended = mend_styleables(re.sub(r'<id name=', '<item type="id" name=', text), known)
+                        if mended != text:
+                            open(path, 'w', encoding='utf-8').write(mended)
+    ids_dir = os.path.join(target, 'aar-res', '_ids', 'values')
+    os.makedirs(ids_dir, exist_ok=True)
+    with open(os.path.join(ids_dir, 'ids.xml'), 'w', encoding='utf-8') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
+        f.writelines('    <item type="id" name="%s"/>\n' % i for i in sorted(ids))
+        f.write('</resources>\n')
+    res_dirs.append(os.path.dirname(ids_dir))
+
+    main_dir = os.path.join(root, 'src', 'main')
+    manifest = os.path.join(main_dir, 'AndroidManifest.xml')
+    assets = os.path.join(main_dir, 'assets')
+    apk = os.path.join(target, 'resources.ap_')
+    os.makedirs(os.path.join(target, 'src'), exist_ok=True)
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', manifest, '-I', framework, '-J', os.path.join(target, 'src'), '-F', apk,
+           '--extra-packages', ':'.join(packages), '-S', os.path.join(main_dir, 'res')]
+    for d in res_dirs:
+        cmd += ['-S', d]
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    if subprocess.run(cmd).returncode:
+        sys.exit('aapt failed')
+
+    config = os.path.join(test_classes, 'com', 'android', 'tools')
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, 'test_config.properties'), 'w', encoding='utf-8') as f:
+        f.write('android_merged_manifest=%s\n' % manifest)
+        f.write('android_merged_assets=%s\n' % assets)
+        f.write('android_resource_apk=%s\n' % apk)
+        f.write('android_custom_package=%s\n' % PACKAGE)
+
+
+if __name__ == '__main__':
+    main()
