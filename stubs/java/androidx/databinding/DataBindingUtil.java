@@ -9,9 +9,19 @@ import android.view.ViewGroup;
 
 /** Inflates a data-binding layout and hands back its generated binding. */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = appMapper();
 
     private DataBindingUtil() {
+    }
+
+    /** The app's own mapper, androidx.databinding.DataBinderMapperImpl, which its build generates. */
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The app's DataBinderMapperImpl is missing", e);
+        }
     }
 
     public static DataBindingComponent getDefaultComponent() {
