@@ -21,7 +21,10 @@ public final class FirebaseCrashlytics {
         keys.put(key, value);
     }
 
-    public void setCustomKey(String key, int value) {
+    public void setCustomKey(String key, long value) {
         setCustomKey(key, String.valueOf(value));
+    }
+
+    public void setCrashlyticsCollectionEnabled(boolean enabled) {
     }
 }
