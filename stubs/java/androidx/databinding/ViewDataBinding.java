@@ -114,7 +114,7 @@ public abstract class ViewDataBinding implements ViewBinding {
                 (DataBindingComponent) bindingComponent);
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 

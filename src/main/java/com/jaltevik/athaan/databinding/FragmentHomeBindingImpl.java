@@ -134,7 +134,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (android.widget.RelativeLayout) bindings[24]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[63]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[64]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[62]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[62]
             , (android.widget.RelativeLayout) bindings[61]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[81]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[79]

@@ -133,7 +133,7 @@ public class FragmentHomeBindingLargeImpl extends FragmentHomeBinding {
             , (android.widget.RelativeLayout) bindings[24]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[63]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[64]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[62]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[62]
             , (android.widget.RelativeLayout) bindings[61]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[81]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[79]
