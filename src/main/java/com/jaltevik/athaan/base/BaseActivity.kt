@@ -19,7 +19,7 @@ import com.jaltevik.athaan.uiutils.buildProgressDialog
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.StateFlow
 
-abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
+abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel?> : AppCompatActivity() {
     private var internalBinding: DB? = null
     private var progressDialog: Dialog? = null
 
@@ -39,7 +39,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
         )
         // The context is wrapped with the saved locale before super so resources resolve in that
         // language.
-        val loadedContext = entryPoint.localizationManager.loadSavedLocale(newBase)
+        val loadedContext = entryPoint.getLocalizationManager().loadSavedLocale(newBase)
         super.attachBaseContext(loadedContext)
     }
 
@@ -62,7 +62,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
     @get:LayoutRes
     abstract val layoutId: Int
 
-    abstract val viewModel: BaseViewModel
+    abstract val viewModel: VM
 
     fun showProgressDialog(show: Boolean) {
         if (show) showProgressDialog()
@@ -106,3 +106,9 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
         internalBinding = null
     }
 }
+
+/**
+ * A BaseActivity for screens that ask for runtime permissions; a subclass may narrow viewModel to
+ * its own BaseViewModel.
+ */
+abstract class BasePermissionActivity<DB : ViewDataBinding> : BaseActivity<DB, BaseViewModel>()

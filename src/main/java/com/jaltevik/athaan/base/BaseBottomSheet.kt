@@ -47,7 +47,7 @@ abstract class BaseBottomSheet<DB : ViewDataBinding> : BottomSheetDialogFragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         initBottomSheetBehaviorListener()
         return binding.root
     }
@@ -72,7 +72,7 @@ abstract class BaseBottomSheet<DB : ViewDataBinding> : BottomSheetDialogFragment
 
         // The view's lifecycle stops LiveData updates to the binding once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVariable(getBindingVariable(), getViewModel())
+        binding.setVariable(bindingVariable, viewModel)
         // Applies the view model now instead of on the next frame.
         binding.executePendingBindings()
 
@@ -80,9 +80,9 @@ abstract class BaseBottomSheet<DB : ViewDataBinding> : BottomSheetDialogFragment
         firebaseAnalytics = Firebase.analytics
     }
 
-    abstract fun getLayoutId(): Int
-    abstract fun getViewModel(): BaseViewModel
-    abstract fun getBindingVariable(): Int
+    abstract val layoutId: Int
+    abstract val viewModel: BaseViewModel?
+    abstract val bindingVariable: Int
 
     protected open fun isSheetCancelable(): Boolean = true
 
@@ -114,13 +114,13 @@ abstract class BaseBottomSheet<DB : ViewDataBinding> : BottomSheetDialogFragment
      * Shows a [String] message as a toast
      */
     fun toast(string: String) {
-        toast(requireActivity(), string)
+        requireActivity().toast(string)
     }
 
     /**
      * Shows a string resource message as a toast
      */
     fun toast(stringId: Int) {
-        toast(requireActivity(), stringId)
+        requireActivity().toast(stringId)
     }
 }

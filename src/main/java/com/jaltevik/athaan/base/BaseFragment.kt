@@ -83,7 +83,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The host must be a BaseActivity, or the cast throws. firebaseAnalytics stays
         // uninitialised until this runs.
-        firebaseAnalytics = (requireActivity() as BaseActivity<*>).firebaseAnalytics
+        firebaseAnalytics = (requireActivity() as BaseActivity<*, *>).firebaseAnalytics
     }
 
     fun toast(stringId: Int) = requireActivity().toast(stringId)

@@ -7,6 +7,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.jaltevik.athaan.data.datasource.local.room.AppDatabase
+import com.jaltevik.athaan.data.datasource.local.room.Converters
 import com.jaltevik.athaan.data.datasource.local.room.dao.KhetmehDao
 import com.jaltevik.athaan.data.datasource.local.room.dao.NotificationDao
 import com.jaltevik.athaan.data.datasource.local.room.dao.QuranDao
@@ -189,6 +190,7 @@ class DatabaseModule {
                 MIGRATION_6_8,
                 MIGRATION_7_8
             )
+            .addTypeConverter(Converters())
             .allowMainThreadQueries()
             .fallbackToDestructiveMigration()
             .build()

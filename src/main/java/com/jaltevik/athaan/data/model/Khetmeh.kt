@@ -2,8 +2,13 @@ package com.jaltevik.athaan.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "Khetmat")
 data class Khetmeh(
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     var name: String = "",
     val start_date: String = "",
@@ -19,6 +24,7 @@ data class Khetmeh(
      * Reads fields in exactly the order writeToParcel writes them; reordering either side
      * misaligns every later value. The !! relies on the non-null strings written there.
      */
+    @Ignore
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readString()!!,

@@ -2,8 +2,12 @@ package com.jaltevik.athaan.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "werds")
 data class Werd(
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     val startPage: Int,
     val endPage: Int,

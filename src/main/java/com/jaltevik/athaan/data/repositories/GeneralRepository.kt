@@ -35,9 +35,9 @@ suspend fun deleteLastKhetmeh()
 suspend fun deleteKhetmeh(khetmeh: Khetmeh)
 suspend fun getKhetmeh(): List<Khetmeh>
 /**
- * Declared non-null, unlike the nullable lookups in this interface.
+ * Returns null when no khetmeh is stored.
  */
-suspend fun getLastKhetmeh(): Khetmeh
+suspend fun getLastKhetmeh(): Khetmeh?
 
 //khetmeh daily
 
@@ -46,9 +46,9 @@ suspend fun getLastKhetmeh(): Khetmeh
     suspend fun deleteWerds()
     suspend fun getWerds(): List<Werd>
     /**
-     * Declared non-null as well, so callers get no null to check.
+     * Returns null when every werd is read or none is stored.
      */
-    suspend fun getFirstUnreadWerd(): Werd
+    suspend fun getFirstUnreadWerd(): Werd?
     suspend fun getReadWerdsCount(): Int
 
     // bookmarks quran

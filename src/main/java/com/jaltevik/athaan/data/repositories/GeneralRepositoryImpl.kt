@@ -80,7 +80,7 @@ class GeneralRepositoryImpl @Inject constructor(private val preferences: Prefere
     override suspend fun getKhetmeh(): List<Khetmeh> {
         return khetmehDao.getKhetmat()
     }
-    override suspend fun getLastKhetmeh(): Khetmeh {
+    override suspend fun getLastKhetmeh(): Khetmeh? {
         return khetmehDao.getLastKhetmeh()
     }
 //khetmeh daily
@@ -99,7 +99,7 @@ class GeneralRepositoryImpl @Inject constructor(private val preferences: Prefere
     override suspend fun getWerds():  List<Werd> {
         return werdsDao.getWerds()
     }
-    override suspend fun getFirstUnreadWerd(): Werd {
+    override suspend fun getFirstUnreadWerd(): Werd? {
         return werdsDao.getFirstUnreadWerd()
     }
     override suspend fun getReadWerdsCount(): Int {

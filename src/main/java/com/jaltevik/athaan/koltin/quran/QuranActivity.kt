@@ -11,6 +11,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.viewpager2.widget.ViewPager2
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseActivity
 import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.data.model.quran.PageQuranReader
 import com.jaltevik.athaan.data.model.quran.Verse

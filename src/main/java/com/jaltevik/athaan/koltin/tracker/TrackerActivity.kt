@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseActivity
 import com.jaltevik.athaan.data.model.CalendarItem
 import com.jaltevik.athaan.data.model.Track
 import com.jaltevik.athaan.databinding.ActivityTrackerBinding

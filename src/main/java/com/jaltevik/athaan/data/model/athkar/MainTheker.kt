@@ -2,6 +2,7 @@ package com.jaltevik.athaan.data.model.athkar
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MainTheker(
     var azkar: List<Theker>,
@@ -19,7 +20,7 @@ data class MainTheker(
                 // Reads in the order writeToParcel writes. The !! throws if a string in the parcel
                 // is null, which these non-null properties never write.
                 return MainTheker(
-                    azkar = arrayListOf<Theker>().also { list -> repeat(parcel.readInt()) { list.add(Theker.CREATOR.createFromParcel(parcel)) } },
+                    azkar = arrayListOf<Theker>().also { list -> repeat(parcel.readInt()) { list.add(parcelableCreator<Theker>().createFromParcel(parcel)) } },
                     ar_name = parcel.readString()!!,
                     en_name = parcel.readString()!!,
                     ar_title = parcel.readString()!!,

@@ -11,7 +11,7 @@ class ApiInterceptorRepositoryImpl @Inject constructor(
      * Read from preferences on every access and never cached here.
      */
     override val appLanguage: String
-        get() = preferences.language
+        get() = preferences.getLanguage()
 
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.jaltevik.athaan.base.BasePermissionActivity
 import com.jiang.android.pbutton.CProgressButton
 import com.jaltevik.athaan.BooksDetails
 import com.jaltevik.athaan.DuaaDetails

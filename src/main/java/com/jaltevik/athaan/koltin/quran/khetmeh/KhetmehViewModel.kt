@@ -80,7 +80,7 @@ class KhetmehViewModel @Inject constructor() :
         }
     }
 
-    fun getFirstUnreadWerd(finish: (Werd) -> Unit) {
+    fun getFirstUnreadWerd(finish: (Werd?) -> Unit) {
         viewModelScope.launch {
             finish.invoke(generalRepository.getFirstUnreadWerd())
         }

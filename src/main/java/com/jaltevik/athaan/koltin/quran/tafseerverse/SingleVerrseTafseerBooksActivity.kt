@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseActivity
 import com.jaltevik.athaan.data.model.quran.Verse
 import com.jaltevik.athaan.data.model.quran.tafseer.LanguageBook
 import com.jaltevik.athaan.data.model.quran.tafseer.TafseerLanguage
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SingleVerrseTafseerBooksActivity :
-    BaseActivity<SingleVerrseTafseerBooksViewModel, ActivitySingleVerrseTafseerBooksBinding>() {
+    BaseActivity<ActivitySingleVerrseTafseerBooksBinding, SingleVerrseTafseerBooksViewModel>() {
 
     lateinit var tafseerLanguageAdapter: TafseerSingleVerseLanguageAdapter
     lateinit var myBooksAdapter: TafseerSingleVerseBooksAdapter

@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseActivity
 import com.jaltevik.athaan.data.model.quran.Verse
 import com.jaltevik.athaan.databinding.ActivityTafseerSingleVerseBinding
 import com.jaltevik.athaan.koltin.quran.tafseer.ReadMoreTafseerActivity
@@ -34,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding>() {
+class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding, TafseerSingleVerseViewModel>() {
     override val layoutId: Int
         get() = R.layout.activity_tafseer_single_verse
 

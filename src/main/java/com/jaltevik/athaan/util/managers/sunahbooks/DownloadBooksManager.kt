@@ -3,6 +3,7 @@ package com.jaltevik.athaan.util.managers.sunahbooks
 import android.content.Context
 import android.util.Log
 import com.jaltevik.athaan.data.model.sunahbook.MainSunahBook
+import com.jaltevik.athaan.BuildConfig
 import com.jaltevik.athaan.util.downloaders.BooksDownloader
 
 object DownloadBooksManager {
@@ -17,10 +18,10 @@ object DownloadBooksManager {
         val downloader = BooksDownloader(context, book.key)
         downloaders[position] = downloader
 
-        Log.v("TAG", "urlll: https://downloads.example/uploads/collections_compressed/${book.key}.zip")
+        Log.v("TAG", "urlll: ${BuildConfig.SERVER_BASE_URL}uploads/collections_compressed/${book.key}.zip")
         // The URL is the collections base path plus the book key and ".zip", e.g. key "abc" gives
         // ".../abc.zip".
-        downloader.startDownloading("https://downloads.example/uploads/collections_compressed/" + book.key+".zip", onProgressChanged){
+        downloader.startDownloading(BuildConfig.SERVER_BASE_URL + "uploads/collections_compressed/" + book.key+".zip", onProgressChanged){
             // Frees the position on completion so the same slot can start a new download.
             downloaders.remove(position)
         }
@@ -30,7 +31,7 @@ object DownloadBooksManager {
     fun donwloadHisn(context: Context, onProgressChanged: (Int) -> Unit){
         val downloader = BooksDownloader(context, "hisn")
         // This downloader is not kept in downloaders, so cancelDownloader cannot reach it.
-        downloader.startDownloading("https://downloads.example/uploads/collections_compressed/hisn.zip", onProgressChanged){
+        downloader.startDownloading(BuildConfig.SERVER_BASE_URL + "uploads/collections_compressed/hisn.zip", onProgressChanged){
 
         }
     }

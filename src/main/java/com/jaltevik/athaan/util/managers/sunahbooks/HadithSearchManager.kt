@@ -125,11 +125,11 @@ class HadithSearchManager(private val context: Context) {
             if (cleanHadithText.contains(cleanQuery, ignoreCase = true)) {
                 results.add(
                     HadithSearchResult(
-                        hadith = hadith.arabic,
-                        hadithNumber = hadith.hadeethNumber,
-                        hadithRef = collection.collection ?: "",
-                        bookArName = collection.ar_name,
-                        chapter = chapter.number,
+                        arabic = hadith.arabic,
+                        hadeethNumber = hadith.hadeethNumber,
+                        collectionName = collection.collection ?: "",
+                        bookNumber = collection.number,
+                        chapterNumber = chapter.number,
                         bookName = ""
                     )
                 )

@@ -17,10 +17,10 @@ import com.jaltevik.athaan.data.model.quran.BookmarkWithVerse
 
 // Room Database
 @Database(entities = [Khetmeh::class, Tasbeha::class, Track::class, Werd::class, BookmarkWithVerse::class],
-    version = 1, exportSchema = false)
+    version = 8, exportSchema = false)
 /**
  * Applies these converters to every entity and DAO in the database. With exportSchema off and
- * version 1, changing an entity needs a version bump and a migration, or Room fails when opening
+ * version 8, changing an entity needs a version bump and a migration, or Room fails when opening
  * the database.
  */
 @TypeConverters(Converters::class)

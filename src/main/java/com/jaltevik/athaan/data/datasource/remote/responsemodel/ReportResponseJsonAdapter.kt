@@ -18,12 +18,12 @@ class ReportResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReportResponse>() {
         "status", "status_message", "timestamp", "result"
     )
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "status")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "status")
     /**
      * Used for both status_message and result.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "status_message")
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "timestamp")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "status_message")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "timestamp")
 
     override fun fromJson(reader: JsonReader): ReportResponse {
         var status: Int? = null

@@ -16,7 +16,7 @@ interface KhetmehDao {
     /**
      * Returns null when the table is empty.
      */
-    @Query("SELECT * FROM Khetmat ORDER BY endedAt DESC LIMIT 1")
+    @Query("SELECT * FROM Khetmat ORDER BY id DESC LIMIT 1")
     suspend fun getLastKhetmeh(): Khetmeh?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -35,9 +35,9 @@ interface KhetmehDao {
     suspend fun delete(counter: Khetmeh)
 
     /**
-     * Removes one row, the one with the latest endedAt. An empty table deletes nothing.
+     * Removes one row, the one with the latest id. An empty table deletes nothing.
      */
-    @Query("DELETE FROM Khetmat WHERE id = (SELECT id FROM Khetmat ORDER BY endedAt DESC LIMIT 1)")
+    @Query("DELETE FROM Khetmat WHERE id = (SELECT id FROM Khetmat ORDER BY id DESC LIMIT 1)")
     suspend fun deleteLastKhetmeh()
 
 }

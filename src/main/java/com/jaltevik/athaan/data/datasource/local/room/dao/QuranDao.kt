@@ -15,8 +15,8 @@ interface QuranDao {
     suspend fun getVersees(): MutableList<BookmarkWithVerse>
 
     /**
-     * Matches on verseId, so it removes every bookmark for that verse.
+     * Matches on the bookmark id.
      */
-    @Query("DELETE FROM BookmarkWithVerse WHERE verseId = :id")
+    @Query("DELETE FROM BookmarkWithVerse WHERE id = :id")
     suspend fun deleteById(id: Int)
 }

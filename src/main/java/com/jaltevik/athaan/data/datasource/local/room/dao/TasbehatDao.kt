@@ -14,9 +14,9 @@ interface TasbehatDao {
     suspend fun getTasbehat(): List<Tasbeha>
 
     /**
-     * Returns null when no row has this id.
+     * The row with the smallest id above itemId; null when none follows.
      */
-    @Query("SELECT * FROM Tasbeha WHERE id = :itemId")
+    @Query("SELECT * FROM Tasbeha WHERE id > :itemId ORDER BY id ASC LIMIT 1")
     suspend fun getNextTasbeha(itemId: Int): Tasbeha?
 
     @Query("SELECT * FROM Tasbeha WHERE id = :itemId")

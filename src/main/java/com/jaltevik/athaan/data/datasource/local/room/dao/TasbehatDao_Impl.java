@@ -41,15 +41,15 @@ public final class TasbehatDao_Impl implements TasbehatDao {
 
   public TasbehatDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    // This adapter backs insertAll only. The REPLACE adapter below backs single inserts.
+    // This adapter backs insertAll. The second REPLACE adapter below backs single inserts.
     this.__insertionAdapterOfTasbeha = new EntityInsertionAdapter<Tasbeha>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
         // A Tasbeha whose id is 0 is written with a NULL id through nullif, so the database
         // chooses the key for that row. Any other id is stored exactly as given, and if that id
-        // already exists, ABORT makes the insert fail.
-        return "INSERT OR ABORT INTO `tasbehat` (`id`,`ar_text`,`ar_fdl`,`en_text`,`en_fdl`,`counter`,`count`,`historyCounter`,`canDelete`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        // already exists, REPLACE overwrites that row.
+        return "INSERT OR REPLACE INTO `Tasbeha` (`id`,`ar_text`,`ar_fdl`,`en_text`,`en_fdl`,`counter`,`count`,`historyCounter`,`canDelete`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -90,10 +90,10 @@ public final class TasbehatDao_Impl implements TasbehatDao {
       @Override
       @NonNull
       protected String createQuery() {
-        // Same column list and binding as the ABORT adapter, but REPLACE removes any row with the
+        // Same column list and binding as the adapter above: REPLACE removes any row with the
         // same id first. Its counter, count and historyCounter are then overwritten by the values
         // in the entity, not merged with them.
-        return "INSERT OR REPLACE INTO `tasbehat` (`id`,`ar_text`,`ar_fdl`,`en_text`,`en_fdl`,`counter`,`count`,`historyCounter`,`canDelete`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Tasbeha` (`id`,`ar_text`,`ar_fdl`,`en_text`,`en_fdl`,`counter`,`count`,`historyCounter`,`canDelete`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -133,7 +133,7 @@ public final class TasbehatDao_Impl implements TasbehatDao {
       protected String createQuery() {
         // Only the id takes part in deletion. Every other field of the passed entity is ignored,
         // and a missing id deletes nothing.
-        return "DELETE FROM `tasbehat` WHERE `id` = ?";
+        return "DELETE FROM `Tasbeha` WHERE `id` = ?";
       }
 
       @Override
@@ -148,7 +148,7 @@ public final class TasbehatDao_Impl implements TasbehatDao {
       protected String createQuery() {
         // The id is both set and matched on the entity's own id, so this call can never move a row
         // to a new key. If no row has that id, nothing changes and no error is raised.
-        return "UPDATE OR ABORT `tasbehat` SET `id` = ?,`ar_text` = ?,`ar_fdl` = ?,`en_text` = ?,`en_fdl` = ?,`counter` = ?,`count` = ?,`historyCounter` = ?,`canDelete` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `Tasbeha` SET `id` = ?,`ar_text` = ?,`ar_fdl` = ?,`en_text` = ?,`en_fdl` = ?,`counter` = ?,`count` = ?,`historyCounter` = ?,`canDelete` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -191,7 +191,7 @@ public final class TasbehatDao_Impl implements TasbehatDao {
       public String createQuery() {
         // This clears historyCounter on every row with no WHERE clause. counter and count are left
         // as they are.
-        final String _query = "UPDATE tasbehat SET historyCounter = 0";
+        final String _query = "UPDATE Tasbeha SET historyCounter = 0";
         return _query;
       }
     };
@@ -205,7 +205,7 @@ public final class TasbehatDao_Impl implements TasbehatDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        // If any item hits the ABORT conflict, the exception skips setTransactionSuccessful and
+        // If any item fails to insert, the exception skips setTransactionSuccessful and
         // endTransaction rolls back the whole batch. So either every item is stored or none is. An
         // empty list still opens and commits a transaction that changes nothing.
         __db.beginTransaction();
@@ -305,7 +305,7 @@ public final class TasbehatDao_Impl implements TasbehatDao {
   public Object getTasbehat(final Continuation<? super List<Tasbeha>> $completion) {
     // No ORDER BY is given, so the row order is whatever SQLite returns and should not be relied
     // on. An empty table yields an empty list, never null.
-    final String _sql = "SELECT * FROM tasbehat";
+    final String _sql = "SELECT * FROM Tasbeha";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The cancellation signal lets a cancelled coroutine abort the running query instead of
     // waiting for it to finish.
@@ -386,7 +386,7 @@ public final class TasbehatDao_Impl implements TasbehatDao {
   public Object getTasbehaById(final int itemId, final Continuation<? super Tasbeha> $completion) {
     // This yields null rather than throwing when no row has the id, so callers must handle a
     // missing Tasbeha.
-    final String _sql = "SELECT * FROM tasbehat WHERE id = ? LIMIT 1";
+    final String _sql = "SELECT * FROM Tasbeha WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, itemId);
@@ -463,7 +463,7 @@ public final class TasbehatDao_Impl implements TasbehatDao {
     // This returns the row with the smallest id above itemId. With ids 2, 5 and 9, an itemId of 5
     // gives 9, and an itemId of 9 gives null because the search does not wrap back to the first
     // row. Gaps left by deleted ids are skipped.
-    final String _sql = "SELECT * FROM tasbehat WHERE id > ? ORDER BY id ASC LIMIT 1";
+    final String _sql = "SELECT * FROM Tasbeha WHERE id > ? ORDER BY id ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, itemId);

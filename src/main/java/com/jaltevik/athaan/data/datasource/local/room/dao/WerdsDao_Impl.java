@@ -87,7 +87,7 @@ public final class WerdsDao_Impl implements WerdsDao {
       protected String createQuery() {
         // An id of 0 is bound as NULL through nullif, so for a rowid key SQLite assigns the next
         // id instead of storing 0. Any other id is stored as given, e.g. id 7 stays 7.
-        return "INSERT OR ABORT INTO `werds` (`id`,`startPage`,`endPage`,`startSuraName`,`endSuraName`,`startVerse`,`juzText`,`firstVerseNum`,`lastVerseNum`,`endSuraNumber`,`startSuraNumber`,`isRead`,`progress`,`readPagesCount`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `werds` (`id`,`startPage`,`endPage`,`startSuraName`,`endSuraName`,`startVerse`,`juzText`,`firstVerseNum`,`lastVerseNum`,`endSuraNumber`,`startSuraNumber`,`isRead`,`progress`,`readPagesCount`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
     this.__replaceAdapterOfWerd = new EntityInsertionAdapter<Werd>(__db) {
@@ -204,9 +204,9 @@ public final class WerdsDao_Impl implements WerdsDao {
         // leaves it unset, and endTransaction in finally rolls the work back.
         __db.beginTransaction();
         try {
-          // The insert uses OR ABORT, so an id already in the table makes it throw before
-          // setTransactionSuccessful is reached. The whole batch is then rolled back. For example,
-          // with three werds where the second has a taken id, none of the three are stored.
+          // The insert uses OR REPLACE, so a werd whose id is already in the table overwrites
+          // that row. Any other failure throws before setTransactionSuccessful is reached, and
+          // the whole batch is then rolled back.
           __insertionAdapterOfWerd.insert(werds);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
