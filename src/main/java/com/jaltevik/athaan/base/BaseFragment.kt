@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.jaltevik.athaan.uiutils.buildProgressDialog
 import com.jaltevik.athaan.uiutils.toast
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -116,6 +117,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     fun showProgressDialog() {
         try {
             hideProgressDialog()
+            progressDialog = requireContext().buildProgressDialog()
             progressDialog?.show()
         } catch (e: Exception) {
             // Failures from show are only logged, never rethrown.
