@@ -1,5 +1,6 @@
 package com.jaltevik.athaan;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -38,7 +39,7 @@ import java.util.concurrent.Executors;
  * Application class; Hilt generates the Hilt_PushApp base. The static media helpers use sInstance,
  * so they need onCreate to have run first.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application.class)
 public class PushApp extends Hilt_PushApp {
     public static AdsManager mInterstitialManager;
     static PushApp sInstance;

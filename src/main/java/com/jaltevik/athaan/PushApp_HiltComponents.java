@@ -83,6 +83,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -109,6 +115,7 @@ public final class PushApp_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainQuranAudioActivity_GeneratedInjector,
       SuarActivity_GeneratedInjector,
       MasbahaActivity_GeneratedInjector,
@@ -167,6 +174,7 @@ public final class PushApp_HiltComponents {
           VerseActionsViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -185,6 +193,7 @@ public final class PushApp_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements TafseerFontSizeDialog_GeneratedInjector,
       KhetmehDuaaBottomSheet_GeneratedInjector,
       KhetmehTimeBottomSheet_GeneratedInjector,
@@ -209,6 +218,7 @@ public final class PushApp_HiltComponents {
    * Installs no modules and no injectors, so a view gets only what its ancestors provide.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -243,6 +253,7 @@ public final class PushApp_HiltComponents {
           VerseActionsViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -256,6 +267,7 @@ public final class PushApp_HiltComponents {
    * Child of FragmentC for views tied to a fragment. Like ViewC, it adds no bindings of its own.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
@@ -267,6 +279,7 @@ public final class PushApp_HiltComponents {
    * injector here.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector, ServiceComponent,
       GeneratedComponent {
     @Subcomponent.Builder

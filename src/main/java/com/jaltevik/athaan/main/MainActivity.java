@@ -35,6 +35,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
@@ -72,6 +73,8 @@ import com.jaltevik.utils.PrayerTime;
 import com.jaltevik.utils.Utilities;
 import com.jaltevik.utils.getStation;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.security.NoSuchAlgorithmException;
@@ -92,6 +95,7 @@ import net.time4j.android.ApplicationStarter;
 
 import timber.log.Timber;
 
+@AndroidEntryPoint(AppCompatActivity.class)
 public class MainActivity extends Hilt_MainActivity implements Constants,
         View.OnClickListener {
 

@@ -5,10 +5,13 @@ import com.jaltevik.athaan.data.datasource.local.preferences.PreferencesManagerI
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class LocalModule {
 
     @Singleton

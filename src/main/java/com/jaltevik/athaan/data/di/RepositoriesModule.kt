@@ -7,10 +7,13 @@ import com.jaltevik.athaan.data.repositories.apiinterceptor.ApiInterceptorReposi
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepositoriesModule {
 
     @Singleton

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MainQuranAudioViewModel_HiltModules {
   private MainQuranAudioViewModel_HiltModules() {
@@ -19,12 +19,13 @@ public final class MainQuranAudioViewModel_HiltModules {
     }
 
     /**
-     * Puts the view model into the ViewModel map under its fully qualified class name. This key
-     * must equal the string in KeyModule.
+     * Puts the view model into Hilt's ViewModel map under its class. KeyModule adds the same class
+     * to the key map, which is how Hilt's factory knows to create this view model.
      */
     @Binds
     @IntoMap
-    @StringKey("com.jaltevik.athaan.koltin.mainquranaudio.MainQuranAudioViewModel")
+    @LazyClassKey(MainQuranAudioViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MainQuranAudioViewModel vm);
   }
 
@@ -33,12 +34,15 @@ public final class MainQuranAudioViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the view model's class to Hilt's key map; the value is always true.
+     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Adds the same class name to the key set. Renaming or moving the class means updating both
-      // strings.
-      return "com.jaltevik.athaan.koltin.mainquranaudio.MainQuranAudioViewModel";
+    @IntoMap
+    @LazyClassKey(MainQuranAudioViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MasbahaViewModel_HiltModules {
   private MasbahaViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class MasbahaViewModel_HiltModules {
     }
 
     /**
-     * Puts the view model into a map keyed by its fully qualified class name; this key must match
-     * the string KeyModule provides.
+     * Puts the view model into Hilt's ViewModel map under its class. KeyModule adds the same class
+     * to the key map, which is how Hilt's factory knows to create this view model.
      */
     @Binds
     @IntoMap
-    @StringKey("com.jaltevik.athaan.koltin.masbaha.MasbahaViewModel")
+    @LazyClassKey(MasbahaViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MasbahaViewModel vm);
   }
 
@@ -33,12 +34,14 @@ public final class MasbahaViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class-name key to a set of view model keys.
+     * Adds the view model's class to Hilt's key map; the value is always true.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.jaltevik.athaan.koltin.masbaha.MasbahaViewModel";
+    @IntoMap
+    @LazyClassKey(MasbahaViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
 @AndroidEntryPoint
-class QuranActivity : BaseActivity<ActivityQuranBinding, QuranViewModel>() {
+class QuranActivity : Hilt_QuranActivity<ActivityQuranBinding>() {
     companion object {
         fun getIntent(context: Context): Intent {
             return Intent(context, QuranActivity::class.java)

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * The map key and the key-set string must be the same class name, or the view model cannot be
+ * The map key and the key-map key must be the same class, or the view model cannot be
  * matched and created.
  */
 public final class QuranViewModel_HiltModules {
@@ -22,11 +22,13 @@ public final class QuranViewModel_HiltModules {
     }
 
     /**
-     * Adds QuranViewModel to the string-keyed ViewModel map.
+     * Puts the view model into Hilt's ViewModel map under its class. KeyModule adds the same class
+     * to the key map, which is how Hilt's factory knows to create this view model.
      */
     @Binds
     @IntoMap
-    @StringKey("com.jaltevik.athaan.koltin.quran.QuranViewModel")
+    @LazyClassKey(QuranViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(QuranViewModel vm);
   }
 
@@ -36,12 +38,14 @@ public final class QuranViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class name to the set of known keys.
+     * Adds the view model's class to Hilt's key map; the value is always true.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.jaltevik.athaan.koltin.quran.QuranViewModel";
+    @IntoMap
+    @LazyClassKey(QuranViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

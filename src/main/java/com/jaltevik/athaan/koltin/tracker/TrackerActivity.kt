@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TrackerActivity : BaseActivity<ActivityTrackerBinding, TrackerViewModel>() {
+class TrackerActivity : Hilt_TrackerActivity<ActivityTrackerBinding>() {
     override val layoutId: Int
         get() = R.layout.activity_tracker
     override val bindingVariable: Int

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * This is only a holder for the two modules, and the private constructor blocks creating one.
@@ -21,12 +21,13 @@ public final class TrackerViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string that KeyModule adds to the key set, or the view model
-     * cannot be looked up.
+     * Puts the view model into Hilt's ViewModel map under its class. KeyModule adds the same class
+     * to the key map, which is how Hilt's factory knows to create this view model.
      */
     @Binds
     @IntoMap
-    @StringKey("com.jaltevik.athaan.koltin.tracker.TrackerViewModel")
+    @LazyClassKey(TrackerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TrackerViewModel vm);
   }
 
@@ -35,10 +36,15 @@ public final class TrackerViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the view model's class to Hilt's key map; the value is always true.
+     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.jaltevik.athaan.koltin.tracker.TrackerViewModel";
+    @IntoMap
+    @LazyClassKey(TrackerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MediaDialog(private val type: String, private val link: String, private val appId: String) :
-    BaseDialog<DialogMediaBinding>() {
+    Hilt_MediaDialog<DialogMediaBinding>() {
     /**
      * Used when the dialog is rebuilt without arguments: type, link and appId are then empty, so
      * the image branch runs and the download button stays hidden.

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SuarViewModel_HiltModules {
   private SuarViewModel_HiltModules() {
@@ -19,12 +19,13 @@ public final class SuarViewModel_HiltModules {
     }
 
     /**
-     * Registers the view model in the ViewModel map keyed by its fully qualified name. This key
-     * must match KeyModule's string.
+     * Puts the view model into Hilt's ViewModel map under its class. KeyModule adds the same class
+     * to the key map, which is how Hilt's factory knows to create this view model.
      */
     @Binds
     @IntoMap
-    @StringKey("com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarViewModel")
+    @LazyClassKey(SuarViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SuarViewModel vm);
   }
 
@@ -33,12 +34,15 @@ public final class SuarViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the view model's class to Hilt's key map; the value is always true.
+     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Adds the same name to the key set. Moving or renaming the class requires changing both
-      // strings.
-      return "com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarViewModel";
+    @IntoMap
+    @LazyClassKey(SuarViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

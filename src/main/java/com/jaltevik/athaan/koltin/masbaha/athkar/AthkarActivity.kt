@@ -23,7 +23,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class AthkarActivity : BasePermissionActivity<ActivityAthkarBinding>() {
+class AthkarActivity : Hilt_AthkarActivity<ActivityAthkarBinding>() {
     var download: SunnahBooksDownloader? = null
     lateinit var file: File
     lateinit var athkarAdapter: AthkarAdapter

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TasbehatListActivity : BaseActivity<ActivityTasbehatListBinding, TasbehatListViewModel>() {
+class TasbehatListActivity : Hilt_TasbehatListActivity<ActivityTasbehatListBinding>() {
 
     override val layoutId: Int get() = R.layout.activity_tasbehat_list
     override val bindingVariable: Int = 0

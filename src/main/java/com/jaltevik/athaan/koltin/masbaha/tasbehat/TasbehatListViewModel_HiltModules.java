@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class TasbehatListViewModel_HiltModules {
   private TasbehatListViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class TasbehatListViewModel_HiltModules {
     }
 
     /**
-     * Adds the view model to the view-model map under its class name. This key must match the
-     * string KeyModule.provide returns.
+     * Puts the view model into Hilt's ViewModel map under its class. KeyModule adds the same class
+     * to the key map, which is how Hilt's factory knows to create this view model.
      */
     @Binds
     @IntoMap
-    @StringKey("com.jaltevik.athaan.koltin.masbaha.tasbehat.TasbehatListViewModel")
+    @LazyClassKey(TasbehatListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TasbehatListViewModel vm);
   }
 
@@ -33,12 +34,14 @@ public final class TasbehatListViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class-name key to the key set. It must stay identical to the map key above.
+     * Adds the view model's class to Hilt's key map; the value is always true.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.jaltevik.athaan.koltin.masbaha.tasbehat.TasbehatListViewModel";
+    @IntoMap
+    @LazyClassKey(TasbehatListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

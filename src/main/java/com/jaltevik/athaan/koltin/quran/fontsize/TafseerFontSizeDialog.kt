@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TafseerFontSizeDialog(
     val updateView: () -> Unit
 ) :
-    BaseDialogFragment<DialogTafseerFontSizeBinding>() {
+    Hilt_TafseerFontSizeDialog<DialogTafseerFontSizeBinding>() {
     private var minFontSize: Float = 16f
     private var maxFontSize: Float = 28f
     private var defaultFontSize: Float = 23f

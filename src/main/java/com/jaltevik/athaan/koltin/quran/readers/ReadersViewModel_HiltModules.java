@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers ReadersViewModel in Hilt's ViewModel map and key set.
@@ -21,9 +21,14 @@ public final class ReadersViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Puts the view model into Hilt's ViewModel map under its class. KeyModule adds the same class
+     * to the key map, which is how Hilt's factory knows to create this view model.
+     */
     @Binds
     @IntoMap
-    @StringKey("com.jaltevik.athaan.koltin.quran.readers.ReadersViewModel")
+    @LazyClassKey(ReadersViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReadersViewModel vm);
   }
 
@@ -32,10 +37,15 @@ public final class ReadersViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the view model's class to Hilt's key map; the value is always true.
+     */
     @Provides
-    @IntoSet
-    public static java.lang.String provide() {
-      return "com.jaltevik.athaan.koltin.quran.readers.ReadersViewModel";
+    @IntoMap
+    @LazyClassKey(ReadersViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

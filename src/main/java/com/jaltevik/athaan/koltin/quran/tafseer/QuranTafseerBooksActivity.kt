@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class QuranTafseerBooksActivity :
-    BaseActivity<ActivityQuranTafseerBooksBinding, QuranTafseerBooksViewModel>() {
+    Hilt_QuranTafseerBooksActivity<ActivityQuranTafseerBooksBinding>() {
 
     companion object {
         fun getIntent(context: Context) =

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Binds the ViewModel into the map keyed by its class name and registers that key.
@@ -20,9 +20,14 @@ public final class QuranTafseerBooksViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Puts the view model into Hilt's ViewModel map under its class. KeyModule adds the same class
+     * to the key map, which is how Hilt's factory knows to create this view model.
+     */
     @Binds
     @IntoMap
-    @StringKey("com.jaltevik.athaan.koltin.quran.tafseer.QuranTafseerBooksViewModel")
+    @LazyClassKey(QuranTafseerBooksViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(QuranTafseerBooksViewModel vm);
   }
 
@@ -31,10 +36,15 @@ public final class QuranTafseerBooksViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the view model's class to Hilt's key map; the value is always true.
+     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.jaltevik.athaan.koltin.quran.tafseer.QuranTafseerBooksViewModel";
+    @IntoMap
+    @LazyClassKey(QuranTafseerBooksViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.Executors
 
 @AndroidEntryPoint
 class ReadMoreTafseerActivity :
-    BaseActivity<ActivityReadMoreTafseerBinding>() {
+    Hilt_ReadMoreTafseerActivity<ActivityReadMoreTafseerBinding>() {
 
     override val bindingVariable: Int
         get() = 0

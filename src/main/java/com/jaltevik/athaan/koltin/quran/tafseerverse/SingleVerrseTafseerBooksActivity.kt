@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SingleVerrseTafseerBooksActivity :
-    BaseActivity<SingleVerrseTafseerBooksViewModel, ActivitySingleVerrseTafseerBooksBinding>() {
+    Hilt_SingleVerrseTafseerBooksActivity<ActivitySingleVerrseTafseerBooksBinding>() {
 
     lateinit var tafseerLanguageAdapter: TafseerSingleVerseLanguageAdapter
     lateinit var myBooksAdapter: TafseerSingleVerseBooksAdapter

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SingleVerrseTafseerBooksViewModel_HiltModules {
   private SingleVerrseTafseerBooksViewModel_HiltModules() {
@@ -19,12 +19,13 @@ public final class SingleVerrseTafseerBooksViewModel_HiltModules {
     }
 
     /**
-     * Registers the view model in the ViewModel map under its fully qualified class name; this key
-     * must match the string in KeyModule.
+     * Puts the view model into Hilt's ViewModel map under its class. KeyModule adds the same class
+     * to the key map, which is how Hilt's factory knows to create this view model.
      */
     @Binds
     @IntoMap
-    @StringKey("com.jaltevik.athaan.koltin.quran.tafseerverse.SingleVerrseTafseerBooksViewModel")
+    @LazyClassKey(SingleVerrseTafseerBooksViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SingleVerrseTafseerBooksViewModel vm);
   }
 
@@ -34,13 +35,14 @@ public final class SingleVerrseTafseerBooksViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class name to the key set; a rename must update both strings or lookup by key
-     * fails.
+     * Adds the view model's class to Hilt's key map; the value is always true.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.jaltevik.athaan.koltin.quran.tafseerverse.SingleVerrseTafseerBooksViewModel";
+    @IntoMap
+    @LazyClassKey(SingleVerrseTafseerBooksViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding>() {
+class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafseerSingleVerseBinding>() {
     override val layoutId: Int
         get() = R.layout.activity_tafseer_single_verse
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class KhetmehDuaaBottomSheet(val closed: () -> Unit) :
-    BaseBottomSheetDialogFragment<BottomSheetKhetmehDuaaBinding>() {
+    Hilt_KhetmehDuaaBottomSheet<BottomSheetKhetmehDuaaBinding>() {
     override val bindingVariable: Int = 0
     override val layoutId: Int = R.layout.bottom_sheet_khetmeh_duaa
     override fun getViewModel(): BaseViewModel? = null

@@ -17,7 +17,7 @@ class KhetmehTimeBottomSheet
     (
     private val startJuz: Int,
     val addKhetmeh: (Khetmeh) -> Unit
-      ) : BottomSheetBaseDatabinding<BottomSheetKhetmehTimeBinding>() {
+      ) : Hilt_KhetmehTimeBottomSheet<BottomSheetKhetmehTimeBinding>() {
     override val layoutId: Int
         get() = R.layout.bottom_sheet_khetmeh_time
     override val bindingVariable: Int = 0

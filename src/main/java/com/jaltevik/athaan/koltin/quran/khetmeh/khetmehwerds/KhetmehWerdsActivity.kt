@@ -18,7 +18,7 @@ import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KhetmehWerdsActivity : BaseActivity<ActivityKhetmehWerdsBinding, KhetmehViewModel>() {
+class KhetmehWerdsActivity : Hilt_KhetmehWerdsActivity<ActivityKhetmehWerdsBinding>() {
     override val layoutId: Int
         get() = R.layout.activity_khetmeh_werds
 

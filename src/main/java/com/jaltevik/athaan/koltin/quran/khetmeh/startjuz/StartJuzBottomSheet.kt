@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StartJuzBottomSheet(val startJuz: (juz: Int) -> Unit) :
-    BaseBottomSheet<BottomSheetStartJuzBinding>() {
+    Hilt_StartJuzBottomSheet<BottomSheetStartJuzBinding>() {
     override val layoutId: Int
         get() = R.layout.bottom_sheet_start_juz
     override val bindingVariable: Int = 0
