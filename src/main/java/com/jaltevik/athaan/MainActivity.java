@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity implements Constants, Locati
                 // Grid positions map to screens by index, so this order must match the item order
                 // of the grid adapter.
                 if(position==0){
-                    mIntent = new Intent(new Intent(getApplicationContext(), CompassScreen.class));
+                    mIntent = new Intent(new Intent(getApplicationContext(), com.jaltevik.athaan.koltin.qibla.QiblaActivity.class));
                     mIntent.putExtra("last_location", mLastLocation);
                 }
                 else if(position==1){

@@ -96,6 +96,7 @@ public class SettingsScreen extends AppCompatActivity implements
 		} catch (NullPointerException e) {
 		}
 		PushApp.checkLanguage(SettingsScreen.this);
+		sShown = new java.lang.ref.WeakReference<>(this);
 		setContentView(R.layout.activity_settings);
 		// The listeners and UpdateUI use views that initContent looks up, so this order is
 		// required.
@@ -956,4 +957,19 @@ public class SettingsScreen extends AppCompatActivity implements
 		customDialog.show();
 	}
 
+	/**
+	 * The settings screen shown last, for fetchLocation.
+	 */
+	private static java.lang.ref.WeakReference<SettingsScreen> sShown = new java.lang.ref.WeakReference<>(null);
+
+	/**
+	 * Auto-detects the location for the settings screen on display, as its "Auto Detect" row
+	 * does; does nothing when no settings screen is shown.
+	 */
+	public static void fetchLocation() {
+		SettingsScreen screen = sShown.get();
+		if (screen != null && screen.sectionedAdapter != null) {
+			screen.sectionedAdapter.getLocation();
+		}
+	}
 }

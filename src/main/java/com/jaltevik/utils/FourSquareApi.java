@@ -65,7 +65,7 @@ public class FourSquareApi {
                     String mUrl = arabicToDecimal(str);
                     // keep the client secret out of the log output
                     System.out.println("mUrl =" + mUrl.replaceAll("client_secret=[^&]*", "client_secret=***"));
-                    URL url = new URL(mUrl);
+                    URL url = new URL(Utilities.serverUrl(mContext, mUrl));
                     urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setRequestMethod("GET");
                     urlConnection.setRequestProperty("Accept", "text/json");

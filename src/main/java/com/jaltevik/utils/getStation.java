@@ -41,6 +41,10 @@ public class getStation extends AsyncTask<String, Boolean, Boolean> {
     public int CurrentSoura;
     double counter = 0;
 
+    public getStation(Context mcontext) {
+        this(mcontext, null);
+    }
+
     public getStation(Context mcontext, RadioPlayerNotificationHelper notificationHelper) {
         context = mcontext;
         this.notificationHelper = notificationHelper;

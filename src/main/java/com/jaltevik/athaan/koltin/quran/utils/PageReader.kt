@@ -3,6 +3,7 @@ package com.jaltevik.athaan.koltin.quran.utils
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
+import com.jaltevik.CryptLib.CryptLib
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.data.model.quran.Ayah
