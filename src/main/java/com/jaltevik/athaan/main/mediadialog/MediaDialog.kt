@@ -64,7 +64,7 @@ class MediaDialog(private val type: String, private val link: String, private va
 
     private fun loadImage() {
         binding.player.visibility = View.GONE
-        ImageViewBindingAdapter.loadRoundedImage(binding.img, link)
+        with(ImageViewBindingAdapter) { binding.img.loadRoundedImage(link) }
     }
 
 
