@@ -80,7 +80,7 @@ public class AlarmsAdapter extends BaseAdapter implements View.OnClickListener {
 		mTime.setTag(""+mContext.getResources().getStringArray(R.array.alarm_prayers)[position]);
 		mTime.setText(Utilities.PrayersWithName.get(""+position));
 
-		// Rows 0 and 1 both get the tag 1020, and the others get 1022 to 1025. Each switch is
+		// Rows 0 to 5 get the tags 1020 to 1025. Each switch is
 		// tagged with its position as an Integer, which onClick unboxes.
 		if (position == 0) {
 			code = 1020;
@@ -89,8 +89,8 @@ public class AlarmsAdapter extends BaseAdapter implements View.OnClickListener {
 			mSwitches[0].setTag(0);
 			mSwitches[0].setOnClickListener(this);
 		}else if (position == 1) {
-			code = 1020;
-			convertView.setTag(1020);
+			code = 1021;
+			convertView.setTag(1021);
 			mSwitches[1] = (ImageView)convertView.findViewById(R.id.prayer_switch);
 			mSwitches[1].setTag(1);
 			mSwitches[1].setOnClickListener(this);

@@ -119,7 +119,7 @@ public class NotificationsAdapter extends BaseAdapter {
                         }
                         mPlay.setImageResource(R.drawable.btn_play);
                     } else {
-                        Utilities.Sound_mp3.reset();
+                        if (Utilities.Sound_mp3 != null) Utilities.Sound_mp3.reset();
                         Utilities.Sound_mp3 = MediaPlayer.create(mContext, soundid);
                         Utilities.Sound_mp3.start();
                         isPlaying = true;

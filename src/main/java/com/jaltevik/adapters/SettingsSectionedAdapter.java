@@ -237,9 +237,8 @@ public class SettingsSectionedAdapter extends SectionedBaseAdapter implements Co
                     settings.setDuhr_time(0, settings.getDuhr_time(0));
                     settings.setAsr_time(0, settings.getAsr_time(0));
                     settings.setMaghrib_time(0, settings.getMaghrib_time(0));
-                    // Isha is written as its stored value followed by the delay's digits. For
-                    // example, "0" with a delay of 30 gives "030".
-                    settings.setIshaa_time(0, settings.getIshaa_time(0) + String.valueOf(settings.getIshaDelaySetFor(0)));
+                    // Isha keeps its stored correction, which already holds the delay.
+                    settings.setIshaa_time(0, settings.getIshaa_time(0));
 
                 }
             } else if (indexPath.row == 1) {

@@ -97,9 +97,8 @@ public class AlarmScreen extends AppCompatActivity implements View.OnClickListen
         alarmsAdapter = new AlarmsAdapter(this, mIndex);
         selectedValue = "0";
         extras = getIntent().getExtras();
-        // The stored day offset must be a numeric string; anything else makes parseInt throw here.
-        // Offset 0 is today.
-        mDay = Integer.parseInt(getSharedPreferences("hijri", MODE_PRIVATE).getString("hijri_value", "0"));
+        // The screen opens on today, day offset 0.
+        mDay = 0;
         settings = AppSettings.getInstance(this);
         mNext = findViewById(R.id.next);
         gDate = findViewById(R.id.gDate);
@@ -160,7 +159,7 @@ public class AlarmScreen extends AppCompatActivity implements View.OnClickListen
             // stored as raw_Id.
             int rawId = getResources().getIdentifier(Utilities.AthanMp3.get("" + Utilities.soundsName.get(position)),
                     "raw", getPackageName());
-            getSharedPreferences("rawId", Context.MODE_PRIVATE).edit().putInt("raw_Id", rawId).commit();
+            getSharedPreferences("rawId", Context.MODE_PRIVATE).edit().putString("raw_Id", Utilities.AthanMp3.get("" + Utilities.soundsName.get(position))).commit();
             String mSound = "android.resource://" +
                     getPackageName() + "/" + rawId;
             Log.v("mSound =", "" + mSound);
@@ -185,7 +184,7 @@ public class AlarmScreen extends AppCompatActivity implements View.OnClickListen
                 PrayerTime.setPrayerSound(this,sound, PrayerTime.PrayerType.Fajr);
 
             }
-            if (PrayerTag == 1) {
+            if (PrayerTag == 2) {
                 settings.setDuhr_athan(0, soundType);
                 PrayerTime.setPrayerSound(this,sound, PrayerTime.PrayerType.Dhuhr);
 
@@ -221,13 +220,13 @@ public class AlarmScreen extends AppCompatActivity implements View.OnClickListen
 
             // Downloaded sounds live in the app's external files dir under athan_sounds, named by
             // their athanSoundsKey entry.
-            String path =getExternalFilesDir(null)+ "/athan_sounds/" + Utilities.athanSoundsKey.get(position);
+            String path =getExternalFilesDir(null)+ "/athan_sounds/" + Utilities.athanSoundsKey.get(position) + ".mp3";
             File file = new File(path);
             PrayerTime.PrayerType prayerType;
             if (PrayerTag == 0){
                 settings.setFajr_athan(0, soundType);
                 prayerType = PrayerTime.PrayerType.Fajr;
-            } else if (PrayerTag == 1){
+            } else if (PrayerTag == 2){
                 settings.setDuhr_athan(0, soundType);
                 prayerType = PrayerTime.PrayerType.Dhuhr;
             } else if (PrayerTag == 3){
@@ -306,8 +305,7 @@ public class AlarmScreen extends AppCompatActivity implements View.OnClickListen
     public void slilentPrayers(int pos) {
         String sound = "silent";
         try{
-            // raw_Id is written with putInt, and getString on an int value throws
-            // ClassCastException, so the catch leaves "silent" in place.
+            // raw_Id holds the raw sound name of the last sound row tapped; "silent" without one.
             sound = getSharedPreferences("rawId", Context.MODE_PRIVATE).getString("raw_Id", "silent");
         }catch (Exception e) {
             e.printStackTrace();
@@ -607,8 +605,7 @@ public class AlarmScreen extends AppCompatActivity implements View.OnClickListen
             String rawId ="athaan_makka_default";
             String rawFacr = "makkah";
             try{
-                // The ClassCastException from reading an int raw_Id as a string is caught, which
-                // leaves the "makkah" and "athaan_makka_default" defaults in place.
+                // Without a stored raw_Id the "makkah" and "athaan_makka_default" defaults stay.
                 rawFacr = getSharedPreferences("rawId", Context.MODE_PRIVATE).getString("raw_Id", "makkah");
                 rawId = getSharedPreferences("rawId", Context.MODE_PRIVATE).getString("raw_Id", "athaan_makka_default");
             }catch (Exception e) {
@@ -621,12 +618,13 @@ public class AlarmScreen extends AppCompatActivity implements View.OnClickListen
             PrayerTime.setPrayerSound(this,rawId, PrayerTime.PrayerType.Maghrib);
             PrayerTime.setPrayerSound(this,rawId, PrayerTime.PrayerType.Isha);
             String soundForAll = rawFacr;
-            // Writes noti_sound_1 through noti_sound_5 off the main thread, all with the Fajr
-            // value.
+            String soundForOthers = rawId;
+            // Writes noti_sound_1 (Fajr's value) through noti_sound_6 (the others') off the main
+            // thread.
             AsyncTask.execute(() -> {
-                for (int i = 0; i < 5; i ++ ) {
+                for (int i = 0; i < 6; i ++ ) {
                     getSharedPreferences("noti_sound_" + (i+1), Context.MODE_PRIVATE).edit()
-                            .putString("sound_for_" + (i+1), soundForAll)
+                            .putString("sound_for_" + (i+1), i == 0 ? soundForAll : soundForOthers)
                             .apply();
                 }
 

@@ -86,8 +86,8 @@ public class AutocompleteActivity extends AppCompatActivity implements View.OnCl
                     TextView textView = (TextView) view.findViewById(R.id.Name);
                     // The lookup key is built from the tapped position: position 3 reads
                     // "country_name3".
-                    settings.setCountry(0, "" + (String) Utilities.countries.get("country_name" + position));
-                    settings.setUserCountry(0, "" + (String) Utilities.countries.get("country_name" + position));
+                    settings.setCountry(0, textView.getText().toString());
+                    settings.setUserCountry(0, textView.getText().toString());
                     Utilities.DataForCountry(this, textView.getText().toString(), settings, mCitiesList, CountrytView, mCountriesList);
                 });
 
@@ -155,7 +155,7 @@ public class AutocompleteActivity extends AppCompatActivity implements View.OnCl
     public void MoveTo() {
         Utilities.list.clear();
         getSharedPreferences("autoDetect", 0).edit().putBoolean("AutoLocation", false).commit();
-        this.settings.setCountryCode(0, this.CountryCode);
+        if (this.CountryCode != null) this.settings.setCountryCode(0, this.CountryCode);
         String str = this.extrasValue;
         if (str != null) {
             if (str.equals("yes")) {

@@ -67,6 +67,7 @@ public class PrayerNotification extends AppCompatActivity implements View.OnClic
         // wired.
         for (int i = 0; i < mPrayers.length; i++) {
             try {
+                mPrayers[i].setChecked(PrayerTime.getPrayerAlarm(this, PrayerTime.PrayerType.values()[i]));
                 mPrayers[i].setOnCheckedChangeListener(this);
                 // Tag is the array index, read back in onCheckedChanged.
                 mPrayers[i].setTag(i);

@@ -46,7 +46,7 @@ public class PrivacyPolicy extends Activity {
             Agree.setOnClickListener(view -> {
 
                 SharedPreferences.Editor editor = this.getSharedPreferences("FirstTime", MODE_PRIVATE).edit();
-                editor.putBoolean("isFirstTime", false);
+                editor.putBoolean("isFirstTime", true);
                 // commit() writes synchronously, so isFirstTime is stored before this activity
                 // starts the next one and finishes.
                 editor.commit();

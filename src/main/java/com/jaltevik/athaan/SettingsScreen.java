@@ -439,8 +439,8 @@ public class SettingsScreen extends AppCompatActivity implements
                                             .putString("app_language", "ar")
                                             .commit();
 
-                                    // Only the Arabic branch writes is_arabic. Choosing English
-                                    // leaves the stored value as it is.
+                                    // Each branch writes is_arabic, which checkLanguage reads
+                                    // while refresh is off.
                                     getSharedPreferences("arabic", 0).edit()
                                             .putString("is_arabic", "yes")
                                             .commit();
@@ -455,6 +455,10 @@ public class SettingsScreen extends AppCompatActivity implements
 
 									getSharedPreferences("appLanguage", 0).edit()
 											.putString("app_language", "en")
+											.commit();
+
+									getSharedPreferences("arabic", 0).edit()
+											.putString("is_arabic", "no")
 											.commit();
 
 								}

@@ -858,7 +858,7 @@ public class MainActivity extends Hilt_MainActivity implements Constants,
      * current list unchanged.
      */
     public void getPrayerTimes(int day) {
-        if (day < 6) {
+        if (day <= 6) {
             Calendar now = Calendar.getInstance();
             now.add(Calendar.DAY_OF_MONTH, day);
             Utilities.loadPrayers(this, now, settings, day);
