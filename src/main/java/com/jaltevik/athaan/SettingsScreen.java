@@ -96,6 +96,7 @@ public class SettingsScreen extends AppCompatActivity implements
 		} catch (NullPointerException e) {
 		}
 		PushApp.checkLanguage(SettingsScreen.this);
+		sShown = new java.lang.ref.WeakReference<>(this);
 		setContentView(R.layout.activity_settings);
 		// The listeners and UpdateUI use views that initContent looks up, so this order is
 		// required.
@@ -438,8 +439,8 @@ public class SettingsScreen extends AppCompatActivity implements
                                             .putString("app_language", "ar")
                                             .commit();
 
-                                    // Only the Arabic branch writes is_arabic. Choosing English
-                                    // leaves the stored value as it is.
+                                    // Each branch writes is_arabic, which checkLanguage reads
+                                    // while refresh is off.
                                     getSharedPreferences("arabic", 0).edit()
                                             .putString("is_arabic", "yes")
                                             .commit();
@@ -454,6 +455,10 @@ public class SettingsScreen extends AppCompatActivity implements
 
 									getSharedPreferences("appLanguage", 0).edit()
 											.putString("app_language", "en")
+											.commit();
+
+									getSharedPreferences("arabic", 0).edit()
+											.putString("is_arabic", "no")
 											.commit();
 
 								}
@@ -956,4 +961,19 @@ public class SettingsScreen extends AppCompatActivity implements
 		customDialog.show();
 	}
 
+	/**
+	 * The settings screen shown last, for fetchLocation.
+	 */
+	private static java.lang.ref.WeakReference<SettingsScreen> sShown = new java.lang.ref.WeakReference<>(null);
+
+	/**
+	 * Auto-detects the location for the settings screen on display, as its "Auto Detect" row
+	 * does; does nothing when no settings screen is shown.
+	 */
+	public static void fetchLocation() {
+		SettingsScreen screen = sShown.get();
+		if (screen != null && screen.sectionedAdapter != null) {
+			screen.sectionedAdapter.getLocation();
+		}
+	}
 }
