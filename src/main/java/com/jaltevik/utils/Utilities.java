@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import com.jaltevik.adapters.CountriesCitiesAdapter;
 import com.jaltevik.athaan.AutocompleteActivity;
+import com.jaltevik.athaan.BuildConfig;
 import com.jaltevik.athaan.R;
 import com.jaltevik.athaan.ReportFragment;
 import com.jaltevik.athaan.util.ZakahUtilsKt;
@@ -113,10 +114,10 @@ public class Utilities {
 
     /**
      * The one server setting: every remote address the program builds is the server base URL
-     * (R.string.server_base_url) followed by the path. A full URL keeps only its path.
+     * (BuildConfig.SERVER_BASE_URL) followed by the path. A full URL keeps only its path.
      */
     public static String serverUrl(Context context, String url) {
-        String base = context.getString(R.string.server_base_url);
+        String base = BuildConfig.SERVER_BASE_URL;
         String path = url.replaceFirst("^[a-zA-Z]+://[^/]*", "").replaceFirst("^/+", "");
         return base + path;
     }
