@@ -13,7 +13,10 @@ and target/test-aars:
    Robolectric reads;
 4. writes com/android/tools/test_config.properties, which tells Robolectric where they are.
 
-Usage: resources.py PROJECT_DIR FRAMEWORK_RES_APK
+5. puts the framework attrs dropped in step 2 back into the R classes' styleables, with their ids
+   from the Android that the tests run, so library code that reads them finds them.
+
+Usage: resources.py PROJECT_DIR FRAMEWORK_RES_APK ANDROID_ALL_JAR
 """
 import os
 import re
@@ -58,16 +61,21 @@ def framework_attrs(framework):
     return set(re.findall(r'android:attr/(\w+):', dump))
 
 
-def mend_styleables(text, known):
-    """Drops what aapt rejects: a framework attr that Android 10 lacks, in a styleable or a style."""
+def mend_styleables(text, known, dropped):
+    """Drops what aapt rejects: a framework attr that Android 10 lacks, in a styleable or a style.
+    Each one dropped from a styleable is noted in dropped, as (styleable, attr)."""
     text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>',
                   lambda m: m.group(0) if m.group(1) in known else '', text)
 
     def one(m):
         seen = set()
+        styleable = re.search(r'name="([^"]+)"', m.group(1)).group(1)
 
         def attr(a):
-            if a.group(1) in seen or (a.group(1).startswith('android:') and a.group(1)[8:] not in known):
+            if a.group(1).startswith('android:') and a.group(1)[8:] not in known:
+                dropped.add((styleable, a.group(1)[8:]))
+                return ''
+            if a.group(1) in seen:
                 return ''
             seen.add(a.group(1))
             if a.group(1).startswith('android:'):
@@ -77,12 +85,50 @@ def mend_styleables(text, known):
     return STYLEABLE.sub(one, text)
 
 
+def restore_styleable_attrs(src, dropped, android_all):
+    """Puts the framework attrs dropped for aapt back into the generated R classes' styleables,
+    with their ids from the Android that the tests run (android-all), so that library code reading
+    e.g. R.styleable.ColorStateListItem_android_lStar finds its index."""
+    if not dropped:
+        return
+    names = sorted({attr for _, attr in dropped})
+    dump = subprocess.run(['javap', '-constants', '-cp', android_all, 'android.R$attr'],
+                          capture_output=True, text=True).stdout
+    ids = {n: int(v) for n, v in re.findall(r'int (\w+) = (\d+);', dump) if n in names}
+    by_styleable = {}
+    for styleable, attr in dropped:
+        if attr in ids:
+            by_styleable.setdefault(styleable, set()).add(attr)
+    array = re.compile(r'public static final int\[\] (\w+) = \{([^}]*)\};')
+    for d, _, files in os.walk(src):
+        if 'R.java' not in files:
+            continue
+        path = os.path.join(d, 'R.java')
+        text = open(path, encoding='utf-8').read()
+        for styleable, attrs in by_styleable.items():
+            m = next((m for m in array.finditer(text) if m.group(1) == styleable), None)
+            if not m:
+                continue
+            old = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+            fields = list(re.finditer(r'public static final int (%s_\w+) = (\d+);' % styleable, text[m.end():]))[:len(old)]
+            new = sorted(old + [ids[a] for a in attrs])
+            tail = text[m.end():]
+            for f in fields:
+                tail = tail.replace(f.group(0), 'public static final int %s = %d;' % (f.group(1), new.index(old[int(f.group(2))])), 1)
+            added = ''.join('        public static final int %s_android_%s = %d;\n' % (styleable, a, new.index(ids[a]))
+                            for a in sorted(attrs))
+            body = 'public static final int[] %s = {\n            %s\n        };\n%s' % (
+                styleable, ', '.join('0x%08x' % i for i in new), added)
+            text = text[:m.start()] + body + tail
+        open(path, 'w', encoding='utf-8').write(text)
+
+
 def main():
-    root, framework = sys.argv[1], sys.argv[2]
+    root, framework, android_all = sys.argv[1], sys.argv[2], sys.argv[3]
     target = os.path.join(root, 'target')
     classes = os.path.join(target, 'classes')
     test_classes = os.path.join(target, 'test-classes')
-    packages, res_dirs, ids = [], [], set()
+    packages, res_dirs, ids, dropped = [], [], set(), set()
     known = framework_attrs(framework)
     for folder, dest in (('aars', classes), ('test-aars', test_classes)):
         src = os.path.join(target, folder)
@@ -113,7 +159,7 @@ def main():
                     text = open(path, encoding='utf-8').read()
                     ids.update(re.findall(r'@id/([A-Za-z0-9_]+)', text))
                     if d.endswith(os.sep + 'values') or os.path.basename(d).startswith('values-'):
-                        mended = mend_styleables(re.sub(r'<id name=', '<item type="id" name=', text), known)
+                        mended = mend_styleables(re.sub(r'<id name=', '<item type="id" name=', text), known, dropped)
                         if mended != text:
                             open(path, 'w', encoding='utf-8').write(mended)
     ids_dir = os.path.join(target, 'aar-res', '_ids', 'values')
@@ -138,6 +184,8 @@ def main():
         cmd += ['-A', assets]
     if subprocess.run(cmd).returncode:
         sys.exit('aapt failed')
+
+    restore_styleable_attrs(os.path.join(target, 'src'), dropped, android_all)
 
     config = os.path.join(test_classes, 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
