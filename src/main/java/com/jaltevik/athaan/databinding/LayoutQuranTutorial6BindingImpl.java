@@ -22,7 +22,7 @@ public class LayoutQuranTutorial6BindingImpl extends LayoutQuranTutorial6Binding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipe_btn, 1);
-        sViewsWithIds.put(R.id.swipe_btn2, 2);
+        sViewsWithIds.put(R.id.swipe_btn_2, 2);
     }
     // views
     @NonNull
