@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.jaltevik.athaan.uiutils.buildProgressDialog
 import com.jaltevik.athaan.uiutils.toast
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -83,7 +84,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The host must be a BaseActivity, or the cast throws. firebaseAnalytics stays
         // uninitialised until this runs.
-        firebaseAnalytics = (requireActivity() as BaseActivity<*>).firebaseAnalytics
+        firebaseAnalytics = (requireActivity() as BaseActivity<*, *>).firebaseAnalytics
     }
 
     fun toast(stringId: Int) = requireActivity().toast(stringId)
@@ -116,6 +117,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     fun showProgressDialog() {
         try {
             hideProgressDialog()
+            progressDialog = requireContext().buildProgressDialog()
             progressDialog?.show()
         } catch (e: Exception) {
             // Failures from show are only logged, never rethrown.
