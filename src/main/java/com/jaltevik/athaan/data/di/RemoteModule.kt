@@ -8,6 +8,8 @@ import com.squareup.moshi.Moshi
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -23,6 +25,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * generated adapters.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RemoteModule {
 
     @Provides

@@ -16,7 +16,6 @@ import androidx.activity.viewModels
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.base.BaseActivity
 import com.jaltevik.athaan.data.model.quran.Verse
 import com.jaltevik.athaan.databinding.ActivityTafseerSingleVerseBinding
 import com.jaltevik.athaan.koltin.quran.tafseer.ReadMoreTafseerActivity
@@ -35,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding, TafseerSingleVerseViewModel>() {
+class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafseerSingleVerseBinding>() {
     override val layoutId: Int
         get() = R.layout.activity_tafseer_single_verse
 
