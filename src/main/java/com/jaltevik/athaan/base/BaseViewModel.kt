@@ -26,4 +26,10 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun getLanguage(): String = preferencesManager.getLanguage()
 
+    /**
+     * The same value as getLanguage(), for callers that read it as a property.
+     */
+    @get:JvmName("language")
+    val language: String get() = getLanguage()
+
 }

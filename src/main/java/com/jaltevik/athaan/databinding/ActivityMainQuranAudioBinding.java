@@ -3,11 +3,13 @@ package com.jaltevik.athaan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.SearchView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -27,10 +29,16 @@ public abstract class ActivityMainQuranAudioBinding extends ViewDataBinding {
   public final AppCompatImageView backBtn;
 
   @NonNull
+  public final AppCompatImageView deleteSearch;
+
+  @NonNull
   public final RelativeLayout mainLayout;
 
   @NonNull
   public final RecyclerView readersRecycler;
+
+  @NonNull
+  public final AppCompatEditText searchEditText;
 
   @NonNull
   public final RelativeLayout searchLayout;
@@ -38,19 +46,26 @@ public abstract class ActivityMainQuranAudioBinding extends ViewDataBinding {
   @NonNull
   public final SearchView searchReaders;
 
+  @NonNull
+  public final FrameLayout topNotificationContainer;
+
   /**
    * _localFieldCount is passed straight to ViewDataBinding.
    */
   protected ActivityMainQuranAudioBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout DetailsHeader, AppCompatImageView backBtn, RelativeLayout mainLayout,
-      RecyclerView readersRecycler, RelativeLayout searchLayout, SearchView searchReaders) {
+      RelativeLayout DetailsHeader, AppCompatImageView backBtn, AppCompatImageView deleteSearch,
+      RelativeLayout mainLayout, RecyclerView readersRecycler, AppCompatEditText searchEditText,
+      RelativeLayout searchLayout, SearchView searchReaders, FrameLayout topNotificationContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.DetailsHeader = DetailsHeader;
     this.backBtn = backBtn;
+    this.deleteSearch = deleteSearch;
     this.mainLayout = mainLayout;
     this.readersRecycler = readersRecycler;
+    this.searchEditText = searchEditText;
     this.searchLayout = searchLayout;
     this.searchReaders = searchReaders;
+    this.topNotificationContainer = topNotificationContainer;
   }
 
   @NonNull

@@ -2,11 +2,13 @@ package com.jaltevik.athaan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.SearchView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,12 +31,15 @@ public class ActivityMainQuranAudioBindingImpl extends ActivityMainQuranAudioBin
         sViewsWithIds.put(R.id.search_layout, 3);
         sViewsWithIds.put(R.id.search_readers, 4);
         sViewsWithIds.put(R.id.readers_recycler, 5);
+        sViewsWithIds.put(R.id.delete_search, 6);
+        sViewsWithIds.put(R.id.search_edit_text, 7);
+        sViewsWithIds.put(R.id.top_notification_container, 8);
     }
 
     public ActivityMainQuranAudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 is the array size: the root plus five ids. Adding an id here without raising this
+        // 9 is the array size: the root plus eight ids. Adding an id here without raising this
         // number overruns the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityMainQuranAudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are matched to the superclass constructor by position. Each cast must fit the
@@ -42,10 +47,13 @@ public class ActivityMainQuranAudioBindingImpl extends ActivityMainQuranAudioBin
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[1]
             , (AppCompatImageView) bindings[2]
+            , (AppCompatImageView) bindings[6]
             , (RelativeLayout) bindings[0]
             , (RecyclerView) bindings[5]
+            , (AppCompatEditText) bindings[7]
             , (RelativeLayout) bindings[3]
             , (SearchView) bindings[4]
+            , (FrameLayout) bindings[8]
             );
         this.mainLayout.setTag(null);
         setRootTag(root);

@@ -34,6 +34,9 @@ public abstract class ActivitySuarBinding extends ViewDataBinding {
     public final AppCompatImageView backBtn;
 
     @NonNull
+    public final AppCompatImageView closeAudioBtn;
+
+    @NonNull
     public final AppCompatTextView currentTimeTextView;
 
     @NonNull
@@ -58,6 +61,7 @@ public abstract class ActivitySuarBinding extends ViewDataBinding {
     protected ActivitySuarBinding(Object _bindingComponent, View _root,
                                   int _localFieldCount, RelativeLayout DetailsHeader,
                                   AppCompatTextView audioLengthTextView, AppCompatImageView backBtn,
+                                  AppCompatImageView closeAudioBtn,
                                   AppCompatTextView currentTimeTextView, ImageButton playPauseButton,
                                   LinearLayoutCompat playerLayout, DefaultTimeBar progressBar,
                                   FontTextView readerName, RecyclerView timingRecycler) {
@@ -65,6 +69,7 @@ public abstract class ActivitySuarBinding extends ViewDataBinding {
         this.DetailsHeader = DetailsHeader;
         this.audioLengthTextView = audioLengthTextView;
         this.backBtn = backBtn;
+        this.closeAudioBtn = closeAudioBtn;
         this.currentTimeTextView = currentTimeTextView;
         this.playPauseButton = playPauseButton;
         this.playerLayout = playerLayout;

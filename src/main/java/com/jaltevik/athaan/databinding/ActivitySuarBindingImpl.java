@@ -29,19 +29,21 @@ public class ActivitySuarBindingImpl extends ActivitySuarBinding  {
         sViewsWithIds.put(R.id.progress_bar, 7);
         sViewsWithIds.put(R.id.audio_length_text_view, 8);
         sViewsWithIds.put(R.id.timing_recycler, 9);
+        sViewsWithIds.put(R.id.close_audio_btn, 10);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivitySuarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 10 slots: the root plus the nine IDs above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // There are 11 slots: the root plus the ten IDs above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivitySuarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.ImageButton) bindings[5]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]

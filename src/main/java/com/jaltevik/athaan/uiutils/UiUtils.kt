@@ -51,6 +51,9 @@ fun View.click(block: () -> Unit) {
     this.setOnClickListener { block() }
 }
 
+@JvmName("clickView")
+fun click(view: View, block: () -> Unit) = view.click(block)
+
 fun isValidPassword(password: String?): Boolean {
     val pattern: Pattern
     val matcher: Matcher

@@ -46,9 +46,9 @@ class MasbahaActivity : Hilt_MasbahaActivity<ActivityMasbahaBinding>() {
      */
     var counter = 0
 
-    private val layoutId: Int = R.layout.activity_masbaha
+    override val layoutId: Int = R.layout.activity_masbaha
     private val masbahaViewModel by viewModels<MasbahaViewModel>()
-    private val bindingVariable: Int = 0
+    override val bindingVariable: Int = 0
     private var mediaPlayer: ExoPlayer? = null
     
     var isDragging = false
@@ -57,11 +57,7 @@ class MasbahaActivity : Hilt_MasbahaActivity<ActivityMasbahaBinding>() {
 
     private var swingRight = true
 
-    override fun getLayoutId(): Int = layoutId
-
-    override fun getBindingVariable(): Int = bindingVariable
-
-    override fun getViewModel(): MasbahaViewModel = masbahaViewModel
+    override val viewModel: MasbahaViewModel get() = masbahaViewModel
 
     companion object {
         fun getIntent(context: Context): Intent {
@@ -236,7 +232,7 @@ class MasbahaActivity : Hilt_MasbahaActivity<ActivityMasbahaBinding>() {
     }
 
     private fun getThkr() {
-        masbahaViewModel.getTasbehat(ThkrCallback(masbahaViewModel, this))
+        masbahaViewModel.getTasbehat(ThkrListCallback(masbahaViewModel, this))
     }
 
     fun setText(tasbeha: Tasbeha) {
@@ -299,12 +295,12 @@ class MasbahaActivity : Hilt_MasbahaActivity<ActivityMasbahaBinding>() {
 
         click(binding.pressBtnImg) {
             lifecycleScope.launch {
-                pressBtnAction(binding, this@MasbahaActivity)
+                PressFeedback(binding, this@MasbahaActivity).run()
             }
         }
 
         click(binding.changeColor) {
-            val dialog = ChangeMasbahaColorDialog(ChangeColorCallback(this))
+            val dialog = ChangeMasbahaColorDialog(MarbleColorAction(this))
             dialog.showDialog(this.supportFragmentManager)
         }
 
@@ -674,7 +670,7 @@ class MasbahaActivity : Hilt_MasbahaActivity<ActivityMasbahaBinding>() {
             val animatorSet = AnimatorSet()
             animatorSet.playTogether(rotate, translateY)
 
-            rotate.addListener(AnimateImagesListener(imageView, initialRotations, index, randomValue, this))
+            rotate.addListener(RosaryAnimationEndListener(imageView, initialRotations, index, randomValue, this))
 
             animatorSet.start()
         }

@@ -38,13 +38,13 @@ class MasbahaViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    fun getTasbehaById(id: Int, item: (Tasbeha) -> Unit) {
+    fun getTasbehaById(id: Int, item: (Tasbeha?) -> Unit) {
         viewModelScope.launch {
             item(generalRepository.getTasbehaById(id))
         }
     }
 
-    fun getNextTasbeha(id: Int, item: (Tasbeha) -> Unit) {
+    fun getNextTasbeha(id: Int, item: (Tasbeha?) -> Unit) {
         viewModelScope.launch {
             item(generalRepository.getTasbehaItem(id))
         }

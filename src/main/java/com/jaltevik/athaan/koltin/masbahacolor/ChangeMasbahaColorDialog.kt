@@ -22,14 +22,14 @@ import com.jaltevik.athaan.util.managers.PrefsManager
 class ChangeMasbahaColorDialog(val changed: () -> Unit) :
     BaseDialog<DialogChangeMasbahaColorBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.dialog_change_masbaha_color
+    override val layoutId: Int = R.layout.dialog_change_masbaha_color
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     /**
      * There is no view model, so 0 binds no variable into the layout.
      */
-    override fun getBindingVariable(): Int = 0
+    override val bindingVariable: Int = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

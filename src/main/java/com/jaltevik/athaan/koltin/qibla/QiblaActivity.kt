@@ -33,11 +33,11 @@ class QiblaActivity : Hilt_QiblaActivity<ActivityQiblaBinding>() {
     private var currentNeedleDegree = 0f
 
 
-    override fun getLayoutId(): Int = R.layout.activity_qibla
+    override val layoutId: Int = R.layout.activity_qibla
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
-    override fun getBindingVariable(): Int = 0
+    override val bindingVariable: Int = 0
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

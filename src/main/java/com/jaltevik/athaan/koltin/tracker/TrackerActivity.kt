@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseActivity
 import com.jaltevik.athaan.data.model.CalendarItem
 import com.jaltevik.athaan.data.model.Track
 import com.jaltevik.athaan.databinding.ActivityTrackerBinding
@@ -58,8 +59,8 @@ class TrackerActivity : BaseActivity<ActivityTrackerBinding, TrackerViewModel>()
 
     internal fun initView() {
         setMonthView()
-        viewModel.getAllTracks_2()
-        collectFlow(viewModel.getAllTracks()){
+        viewModel.loadAllTracks()
+        viewModel.allTracks.collectFlow {
             // An empty list is skipped, so the cells keep the all-false defaults built by
             // setMonthView().
             if(it.isNotEmpty())

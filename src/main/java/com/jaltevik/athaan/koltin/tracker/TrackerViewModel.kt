@@ -25,9 +25,9 @@ class TrackerViewModel @Inject constructor() : BaseViewModel() {
 
     fun loadAllTracks() {
         viewModelScope.launch {
-            _allTracks.value = generalRepository.getTracks()
-            // The list is cleared again right after being published
+            // Cleared first, so the reloaded list is published even when it equals the last one
             _allTracks.value = emptyList()
+            _allTracks.value = generalRepository.getTracks()
         }
     }
 

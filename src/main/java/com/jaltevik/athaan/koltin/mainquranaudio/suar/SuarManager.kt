@@ -22,7 +22,7 @@ object SuarManager {
     downloaders[position] = downloader
 
     downloader.startDownloading(
-      link = reader.link + convertedIndex + ".mp3", onProgressChanged = onProgressChanged
+      url = reader.link + convertedIndex + ".mp3", onProgressChanged = onProgressChanged
     ) {
       // Called on completion, so the map holds only downloads still in flight.
       downloaders.remove(position)

@@ -51,6 +51,14 @@ class TimingsAdapter(
     notifyItemChanged(index)
   }
 
+  /**
+   * Drops the highlight when the player is closed; the row that was playing is redrawn.
+   */
+  fun clearPlayingItem() {
+    val prevIndex = currentPlayingIndex ?: return
+    currentPlayingIndex = null
+    notifyItemChanged(prevIndex)
+  }
 
   fun getItemAt(index: Int) = items[index]
   inner class QuranReaderVH(private val binding: ItemTimingBinding) : BaseVH(binding.getRoot()) {
@@ -145,10 +153,10 @@ class TimingsAdapter(
               in 0..99 -> {
                 download.visibility = View.GONE
                 stopDownload.visibility = View.VISIBLE
-                progressDownload.setProgress(downloadState)
+                progressDownload.setProgress(downloadState!!)
                 // A rebound row animates from the stored value to 100 over 2000 ms, writing each
                 // step back. For example, 40 climbs to 100 in 2 s.
-                valueAnimator = ValueAnimator.ofInt(downloadState, 100).apply {
+                valueAnimator = ValueAnimator.ofInt(downloadState!!, 100).apply {
                   this.duration = 2000
                   addUpdateListener {
                     val progress = it.animatedValue as Int

@@ -13,7 +13,7 @@ class AddTasbehaDialog(val added: (tasbeha: Tasbeha) -> Unit = {}) :BaseDialog<D
         get() = R.layout.dialog_add_tasbeha
     override val bindingVariable: Int
         get() = 0
-    override val viewModel: Void?
+    override val viewModel: Nothing?
         get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,10 +34,10 @@ class AddTasbehaDialog(val added: (tasbeha: Tasbeha) -> Unit = {}) :BaseDialog<D
                         // Name and note both take the same untrimmed text.
                         added(
                             Tasbeha(
-                                name = editText.text.toString(),
-                                note = editText.text.toString(),
+                                ar_text = editText.text.toString(),
+                                en_text = editText.text.toString(),
                                 count = editCount.text.toString().toInt(),
-                                isCustom = true
+                                canDelete = true
                             )
                         )
                        // Dismisses only after a valid entry. Invalid input leaves the dialog open

@@ -21,7 +21,7 @@ class MasbahaHistoryViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    fun getTasbehaById(id: Int, item: (Tasbeha) -> Unit) {
+    fun getTasbehaById(id: Int, item: (Tasbeha?) -> Unit) {
         viewModelScope.launch {
             item(generalRepository.getTasbehaById(id))
         }

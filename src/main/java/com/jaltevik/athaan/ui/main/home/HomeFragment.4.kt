@@ -21,7 +21,7 @@ import com.jaltevik.athaan.ui.main.home.edithijri.EditHijriBottomSheet
 import com.jaltevik.athaan.ui.main.home.location.LocationBottomSheet
 import com.jaltevik.athaan.ui.main.home.radio.RadioInstance
 import com.jaltevik.athaan.ui.main.home.radio.StationsBottomSheet
-import com.jaltevik.athaan.ui.main.mainquranaudio.MainQuranAudioActivity
+import com.jaltevik.athaan.koltin.mainquranaudio.MainQuranAudioActivity
 import com.jaltevik.athaan.ui.main.masbaha.MasbahaActivity
 import com.jaltevik.athaan.ui.main.qibla.QiblaActivity
 import com.jaltevik.athaan.ui.quran.QuranActivity

@@ -1,11 +1,11 @@
-package com.jaltevik.athaan.ui.main.mainquranaudio
+package com.jaltevik.athaan.koltin.mainquranaudio
 
 import android.util.Base64
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jaltevik.athaan.base.BaseViewModel
-import com.jaltevik.athaan.data.model.masbaha.EncryptedData
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.EncryptedData
+import com.jaltevik.athaan.data.model.QuranReader
 import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec

@@ -1,9 +1,10 @@
-package com.jaltevik.athaan.ui.main.mainquranaudio.suar
+package com.jaltevik.athaan.koltin.mainquranaudio.suar
 
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -21,9 +22,9 @@ import androidx.media3.ui.TimeBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.databinding.ActivitySuarBinding
-import com.jaltevik.athaan.ui.lookups.toastdialog.ToastDialog
+import com.jaltevik.athaan.koltin.toastdialog.ToastDialog
 import com.jaltevik.athaan.uiutils.click
 import com.jaltevik.athaan.util.convertArabicNumeralsToEnglish
 import com.jaltevik.athaan.util.helpers.SuraPlayerNotificationHelper
@@ -77,7 +78,7 @@ class SuarActivity : Hilt_SuarActivity<ActivitySuarBinding>() {
                 isAppearanceLightStatusBars = true
                 isAppearanceLightNavigationBars = true
             }
-            ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { view, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { view, insets ->
                 val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBarInsets.left, 0, systemBarInsets.right, systemBarInsets.bottom)
                 insets
@@ -137,7 +138,7 @@ class SuarActivity : Hilt_SuarActivity<ActivitySuarBinding>() {
         timingsAdapter = TimingsAdapter(
             context = activity,
             suraNames = suraNames,
-            onPlay = { index, suraName ->
+            onClick = { index, suraName ->
                 val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                 analytics.logEvent(
                     "DE_click_listen_${activity.suraName}_${reader.enName}",
@@ -152,8 +153,8 @@ class SuarActivity : Hilt_SuarActivity<ActivitySuarBinding>() {
                     SuarManager.createNewDownloader(index, activity, reader, onProgressChange)
                 } else activity.showNoInternetToast()
             },
-            startDownload = reader.key.toString(),
-            onCancel = { index ->
+            key = reader.key.toString(),
+            onStopClick = { index ->
                 SuarManager.cancelDownloader(index)
                 activity.timingsAdapter.notifyDataSetChanged()
             }
@@ -331,7 +332,7 @@ class SuarActivity : Hilt_SuarActivity<ActivitySuarBinding>() {
                             // Entries whose value is 0 are skipped. With a connection the next
                             // remaining entry is played, and playAudio still uses its local file
                             // if one exists. Offline, only a downloaded sura is chosen.
-                            if (timingsAdapter.getItemAt(i) != 0) {
+                            if (timingsAdapter.getItemAt(i) != 0.0) {
                                 val suraNames = resources.getStringArray(R.array.sura_names)
 
                                 if (checkInternetConnection()) {
@@ -407,6 +408,12 @@ class SuarActivity : Hilt_SuarActivity<ActivitySuarBinding>() {
     }
 
 
+    private fun checkInternetConnection(): Boolean {
+        val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo = connectivityManager.activeNetworkInfo
+        return networkInfo != null && networkInfo.isConnected
+    }
+
     private fun showNoInternetToast() {
         val title = getString(R.string.internet_on_title)
         val message = getString(R.string.internet_on_message)
@@ -414,9 +421,9 @@ class SuarActivity : Hilt_SuarActivity<ActivitySuarBinding>() {
 
         val popup = ToastDialog.newInstance(
             title = title,
-            description = message,
-            buttonText = okText,
-            onButtonClick = { }
+            message = message,
+            btnText = okText,
+            done = { }
         )
         popup.showDialog(supportFragmentManager)
 

@@ -1,4 +1,4 @@
-package com.jaltevik.athaan.ui.main.mainquranaudio
+package com.jaltevik.athaan.koltin.mainquranaudio
 
 import android.graphics.Color
 import android.os.Build
@@ -24,7 +24,7 @@ import com.jaltevik.athaan.R
 import com.jaltevik.athaan.databinding.ActivityMainQuranAudioBinding
 import com.jaltevik.athaan.fcm.AthanService
 import com.jaltevik.athaan.ui.FrontAthan
-import com.jaltevik.athaan.ui.main.mainquranaudio.suar.SuarActivity
+import com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarActivity
 import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ class MainQuranAudioActivity :
             windowInsetsController.isAppearanceLightNavigationBars = true // أيقونات سوداء
 
             // التعامل مع Insets لإضافة Padding في الأسفل (لتجنب تداخل الأيقونات)
-            val content = findViewById<View>(android.R.id.content)
+            val content = findViewById<View>(android.R.id.content)!!
             // Top padding stays 0 so the header sits under the transparent status bar. Left, right
             // and bottom match the system bars so the navigation bar does not cover the list.
             // Insets are returned unconsumed so child views still receive them.
@@ -100,7 +100,7 @@ class MainQuranAudioActivity :
         initReadersRecycler()
         getReaders()
 
-        collectFlow(FrontAthan.showAthan) {
+        FrontAthan.showAthan.collectFlow {
             // An empty title is the cleared state that the close button sets, so it hides the
             // banner.
             if (it.first.length > 0) {
@@ -125,9 +125,9 @@ class MainQuranAudioActivity :
             false
         )
 
-        val tvTitle = notificationView.findViewById<AppCompatTextView>(R.id.tvTitle)
-        val tvDescription = notificationView.findViewById<AppCompatTextView>(R.id.tvDescription)
-        val btnClose = notificationView.findViewById<AppCompatImageView>(R.id.btnClose)
+        val tvTitle = notificationView.findViewById<AppCompatTextView>(R.id.tvTitle)!!
+        val tvDescription = notificationView.findViewById<AppCompatTextView>(R.id.tvDescription)!!
+        val btnClose = notificationView.findViewById<AppCompatImageView>(R.id.btnClose)!!
 
         tvTitle.text = title
         tvDescription.text = description
