@@ -3,9 +3,11 @@ package com.jaltevik.athaan.koltin.mainquranaudio
 import android.util.Base64
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.jaltevik.athaan.BuildConfig
 import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.data.model.EncryptedData
 import com.jaltevik.athaan.data.model.QuranReader
+import java.net.URL
 import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -63,6 +65,8 @@ class MainQuranAudioViewModel @Inject constructor() : BaseViewModel() {
     fun parseDecryptedJson(decryptedJson: String): List<QuranReader> {
         val listType = object : TypeToken<List<QuranReader>>() {}.type
         // Skips the first 16 characters of the decrypted text. Input shorter than 16 throws.
+        // A reader's link may be relative; it is resolved against the server setting.
         return Gson().fromJson<List<QuranReader>>(decryptedJson.substring(16), listType)
+            .onEach { reader -> reader.link = reader.link?.let { URL(URL(BuildConfig.SERVER_BASE_URL), it).toString() } }
     }
 }
