@@ -59,8 +59,8 @@ class TrackerActivity : Hilt_TrackerActivity<ActivityTrackerBinding>() {
 
     internal fun initView() {
         setMonthView()
-        viewModel.getAllTracks_2()
-        collectFlow(viewModel.getAllTracks()){
+        viewModel.loadAllTracks()
+        viewModel.allTracks.collectFlow {
             // An empty list is skipped, so the cells keep the all-false defaults built by
             // setMonthView().
             if(it.isNotEmpty())
