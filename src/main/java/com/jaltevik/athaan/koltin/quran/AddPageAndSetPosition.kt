@@ -12,7 +12,7 @@ class AddPageAndSetPosition(private val activity: QuranActivity, private val i: 
             // Saved page wins unless opened from a khetmeh; then an explicit khetmeh page, else
             // the werd's next item.
             !activity.isFromKhetmeh -> (activity.binding as ActivityQuranBinding).viewPager.setCurrentItem(
-                activity.savedPageNumber,
+                activity.getSavedPageNumber(),
                 false
             )
 

@@ -53,7 +53,7 @@ class SurahPagerAdapter(
      * Only one grey set and one playing verse are kept. A new value replaces the old one, and only
      * the new position is rebound.
      */
-    private var greyVerses: Pair<Int,ArrayList<Verse?>>? = null
+    private var greyVerses: Pair<Int,ArrayList<Verse>?>? = null
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
 
     var isTutorial: Boolean = false
@@ -101,12 +101,13 @@ class SurahPagerAdapter(
         }
     }
 
-    fun updateVerseHighlight(verse: Pair<Int,Verse>) {
-        currentlyPlayingVerse = verse
+    fun updateVerseHighlight(verse: Pair<Int,Verse?>) {
+        // A null verse clears the highlight on that page.
+        currentlyPlayingVerse = verse.second?.let { verse.first to it }
         notifyItemChanged(verse.first)
     }
 
-    fun versesToGrey(verse: Pair<Int,ArrayList<Verse?>>) {
+    fun versesToGrey(verse: Pair<Int,ArrayList<Verse>>) {
         greyVerses = verse
         notifyItemChanged(verse.first)
     }
@@ -114,13 +115,13 @@ class SurahPagerAdapter(
     /**
      * pageNumber is zero-based here: 0 means page 1, stored at index 603.
      */
-    fun getVersesForPage(pageNumber: Int): List<Verse?>? {
+    fun getVersesForPage(pageNumber: Int): List<Verse>? {
         val page = surah[603 - pageNumber]
         return page?.verses
     }
 
-    fun getVersesForSura(suraNumber: Int): List<Verse?> {
-        val allVerses = mutableListOf<Verse?>()
+    fun getVersesForSura(suraNumber: Int): List<Verse> {
+        val allVerses = mutableListOf<Verse>()
         // Reversed so that pages come out in ascending page order. Only loaded pages contribute,
         // so this may be partial or empty.
         surah.reversed().forEach {
@@ -271,7 +272,7 @@ class SurahPagerAdapter(
      * page shows changes to them only after it is rebound.
      */
     private fun getVerseAdapter(
-        versesText: MutableMap<Int, PageVerse>,
+        versesText: Map<Int, PageVerse>,
         pageNumber: Int
     ) = VerseAdapter(
         context,

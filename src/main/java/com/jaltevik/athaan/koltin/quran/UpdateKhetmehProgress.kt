@@ -6,7 +6,7 @@ class UpdateKhetmehProgress(private val khetmeh: Khetmeh, private val activity: 
     override fun invoke(it: Int) {
         // Integer percent: daysCount 30 with 30 read werds gives 100; 29 gives 96.
         if ((it * 100 / khetmeh.daysCount * 100 / 100) >= 100) {
-            khetmeh.finished = true
+            khetmeh.isFinished = true
             activity.quranViewModel.update(khetmeh, FinishAfterKhetmehUpdate(activity))
         } else activity.finish()
     }

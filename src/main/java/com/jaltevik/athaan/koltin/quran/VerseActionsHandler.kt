@@ -19,7 +19,7 @@ class VerseActionsHandler(private val activity: QuranActivity) :
         VerseActionsDialog.newInstance(
             verse,
             title,
-            verseNotifyAction(activity, position, verse, notify),
+            LaunchBookmarkInsertAction(activity, position, verse, notify),
             {
                 // play single verse from selected verse
                 val suraNumber = activity.formatNumber(verse.sura)
@@ -44,7 +44,7 @@ class VerseActionsHandler(private val activity: QuranActivity) :
             },
             {
                 // listen actions
-                val firstVerse = activity.firstVerseNumberOfCurrentPage
+                val firstVerse = activity.getFirstVerseNumberOfCurrentPage()
                 // page number is shown with Arabic-Indic digits
                 val pageNumberString =
                     activity.binding.tvPageNumber.text.toString().replace("٠", "0")
@@ -60,17 +60,17 @@ class VerseActionsHandler(private val activity: QuranActivity) :
 
                 // Without a first verse on the current page, the sheet gets sura index 0.
                 val sheet = ListenActionsBottomSheet(
-                    activity.isFromKhetmeh(),
+                    activity.isFromKhetmeh,
                     "${activity.werd?.endSuraName} ${activity.werd?.lastVerseNum}",
                     pageNumberString,
                     (firstVerse?.sura ?: 1) - 1,
                     {
                         // play from the clicked verse
-                        if (activity.isFromKhetmeh()) {
+                        if (activity.isFromKhetmeh) {
                             // If werd is null, the end point falls back to sura 1, verse 1.
                             activity.playFromCurrentVerseToSpecifiedSuraVerse(
                                 verse,
-                                activity.werd?.endSuraNumber ?: 1,
+                                (activity.werd?.endSuraNumber ?: 1) - 1,
                                 activity.werd?.lastVerseNum ?: 1
                             )
                         } else {
@@ -103,10 +103,10 @@ class VerseActionsHandler(private val activity: QuranActivity) :
                             // made.
                             if (firstVerse != null)
                                 SpecifiedBottomSheet(
-                                    isFromKhetmeh = isFromKhetmeh(),
+                                    isKhetmeh = isFromKhetmeh,
                                     werd = werd,
-                                    currentSuraNum = verse.sura - 1,
-                                    currentVerseNum = verse.verse,
+                                    startSuraIndex = verse.sura - 1,
+                                    verseNum = verse.verse,
                                     { sura, verseNum ->
                                         activity.playFromCurrentVerseToSpecifiedSuraVerse(
                                             verse,

@@ -3,6 +3,7 @@ package com.jaltevik.athaan.koltin.quran.bookmarks
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
 import com.jaltevik.athaan.base.BaseViewModel
@@ -31,6 +32,22 @@ class BookmarksBottomSheet(val bookMarks:List<BookmarkWithVerse>,
 
     override val layoutId: Int
         get() = R.layout.bottom_sheet_bookmarks
+
+    /**
+     * Swiping a bookmark row to either side removes it from the list and hands it to onDelete.
+     */
+    private val swipeHandler =
+        object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
+            override fun onMove(
+                recyclerView: RecyclerView,
+                viewHolder: RecyclerView.ViewHolder,
+                target: RecyclerView.ViewHolder
+            ): Boolean = false
+
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+                bookMarksAdapter.deleteItem(viewHolder.bindingAdapterPosition)
+            }
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

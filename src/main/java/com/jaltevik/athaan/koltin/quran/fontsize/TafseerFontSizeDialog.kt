@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseDialog
 import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.databinding.DialogTafseerFontSizeBinding
 import com.jaltevik.athaan.uiutils.click
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TafseerFontSizeDialog(
     val updateView: () -> Unit
 ) :
-    BaseDialogFragment<DialogTafseerFontSizeBinding>() {
+    BaseDialog<DialogTafseerFontSizeBinding>() {
     private var minFontSize: Float = 16f
     private var maxFontSize: Float = 28f
     private var defaultFontSize: Float = 23f

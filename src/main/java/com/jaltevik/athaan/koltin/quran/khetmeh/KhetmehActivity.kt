@@ -190,10 +190,10 @@ class KhetmehActivity :
     }
 
     private fun initClicks() {
-        click(binding.khetmehName, action = {
+        click(binding.khetmehName, {
             val dialog = EditKhetmehNameDialog(
-                currentKhetmeh = latestKhetmeh,
-                listener = {
+                khetmeh = latestKhetmeh,
+                edited = {
                     val khetmeh = latestKhetmeh
                     if (khetmeh != null) {
                         khetmehViewModel.update(khetmeh)
@@ -203,7 +203,7 @@ class KhetmehActivity :
             dialog.showDialog(supportFragmentManager)
         })
 
-        click(binding.allWerdsBtn, action = {
+        click(binding.allWerdsBtn, {
             val bundle = Bundle()
             bundle.putParcelable("KHETMEH", latestKhetmeh)
             val intent = Intent(this, KhetmehWerdsActivity::class.java)
@@ -212,15 +212,15 @@ class KhetmehActivity :
             finish()
         })
 
-        click(binding.startNow, action = {
+        click(binding.startNow, {
             val dialog = StartJuzBottomSheet { juz ->
-                val timeDialog = KhetmehTimeBottomSheet(juz = juz, listener = { khetmeh ->
+                val timeDialog = KhetmehTimeBottomSheet(startJuz = juz, addKhetmeh = { khetmeh ->
                     khetmehViewModel.insert(khetmeh) {
                         PageReader.getWerdInfoForRubs(
                             this@KhetmehActivity,
-                            startRub = (khetmeh.dayJuz * 8) + khetmeh.dayRub,
-                            firstJuz = khetmeh.from_juz,
-                            listener = {
+                            rubsPerDay = (khetmeh.dayJuz * 8) + khetmeh.dayRub,
+                            startingJuz = khetmeh.from_juz,
+                            werds = {
                                 khetmehViewModel.insertWerds(it) {
                                     // Runs only after the werds are stored. The cached werds are
                                     // cleared and the latest khetmeh is reloaded so the new plan
@@ -238,10 +238,10 @@ class KhetmehActivity :
             dialog.showDialog(supportFragmentManager)
         })
 
-        click(binding.backBtn, action = {
+        click(binding.backBtn, {
             finish()
         })
-        click(binding.completeReadingBtn, action = {
+        click(binding.completeReadingBtn, {
             val currentKhetmeh = latestKhetmeh
             khetmehViewModel.getReadWerdsCount {
                 val currentWerd = it
@@ -270,12 +270,12 @@ class KhetmehActivity :
             }
         })
 
-        click(binding.deleteBtn, action = {
+        click(binding.deleteBtn, {
             val dialog = ToastDialog.newInstance(
                 title = "تنبيه",
                 message = "هل تريد حذف خطة ختمة القرآن الكريم؟",
-                positiveText = "نعم",
-                listener = {
+                btnText = "نعم",
+                done = {
                     khetmehViewModel.deleteLastKhetmeh {
                         binding.startKhetmehLayout.visibility = View.VISIBLE
                         binding.currentKhetmehLayout.visibility = View.GONE
@@ -287,7 +287,7 @@ class KhetmehActivity :
             dialog.showDialog(supportFragmentManager)
         })
 
-        click(binding.readWerdBtn, action = {
+        click(binding.readWerdBtn, {
             val bundle = Bundle()
             bundle.putBoolean("IS_FROM_KHETMEH", true)
             bundle.putParcelable("WERD", currentWerd)
@@ -299,7 +299,7 @@ class KhetmehActivity :
     }
 
     private fun showKhetmehDuaa() {
-        val dialog = ToastDialog.newInstance(title = "الحمدلله تمت ختمة القرآن!", message = "نهنئك على قراءة القرآن كاملاً", positiveText = "قراءة دعاء ختم القرآن", listener = {
+        val dialog = ToastDialog.newInstance(title = "الحمدلله تمت ختمة القرآن!", message = "نهنئك على قراءة القرآن كاملاً", btnText = "قراءة دعاء ختم القرآن", done = {
             initKhetmatRecycler()
             showKhetmehDuaaBottomSheet()
         })
@@ -308,7 +308,7 @@ class KhetmehActivity :
     }
 
     private fun showKhetmehDuaaBottomSheet() {
-        val sheet = KhetmehDuaaBottomSheet(listener = {
+        val sheet = KhetmehDuaaBottomSheet(closed = {
             khetmehViewModel.deleteWerds {}
         })
         sheet.showDialog(supportFragmentManager)

@@ -95,6 +95,7 @@ class KhetmehViewModel @Inject constructor() :
     fun deleteWerds(finish: () -> Unit) {
         viewModelScope.launch {
             generalRepository.deleteWerds()
+            finish()
         }
     }
 

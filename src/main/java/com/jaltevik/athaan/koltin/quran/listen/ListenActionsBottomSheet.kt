@@ -20,7 +20,7 @@ class ListenActionsBottomSheet(
     override val layoutId: Int
         get() = R.layout.bottom_sheet_listen_actions
     override val bindingVariable: Int = 0
-    override val isSheetCancelable: Boolean = false
+    override fun isSheetCancelable(): Boolean = false
     override val viewModel: BaseViewModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -112,6 +112,6 @@ class RangeDetailsBottomSheet(
         }
     }
 
-    override val isSheetCancelable: Boolean = false
+    override fun isSheetCancelable(): Boolean = false
 
 }

@@ -23,9 +23,7 @@ class RepeatBottomSheet(val verses: List<Verse>, val suraIndex: Int, val done: (
 
     override val bindingVariable: Int = 0
 
-    override fun getViewModel(): BaseViewModel? {
-        return null
-    }
+    override val viewModel: BaseViewModel? = null
 
     /**
      * Back press and outside taps do not dismiss the sheet, so closeBtn is the way out and the

@@ -24,24 +24,15 @@ class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
     Hilt_SearchQuranBottomSheet<BottomSheetSearchQuranBinding>() {
 
 
-    private  val layoutId = R.layout.bottom_sheet_search_quran
-    private val bindingVariable = 0
+    override val layoutId = R.layout.bottom_sheet_search_quran
+    override val bindingVariable = 0
     private  val searchQuranViewModel: SearchQuranViewModel by viewModels()
     private lateinit var aadapter: SearchQuranSuarAdapter
 
     var searchSuarList = listOf<SearchSuar>()
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getBindingVariable(): Int {
-        return bindingVariable
-    }
-
-    override fun getViewModel(): SearchQuranViewModel {
-        return searchQuranViewModel
-    }
+    override val viewModel: SearchQuranViewModel
+        get() = searchQuranViewModel
 
     companion object {
         fun newInstance(searched: (Verse) -> Unit): SearchQuranBottomSheet {
@@ -179,7 +170,7 @@ class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
                     aadapter.addItems(
                         searchVerses(query)
                     )
-                    aadapter.setQuery(query)
+                    aadapter.query = query
                     aadapter.notifyDataSetChanged()
                     val imm = requireContext().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(binding.searchSuar.windowToken, 0) //hide keyboard

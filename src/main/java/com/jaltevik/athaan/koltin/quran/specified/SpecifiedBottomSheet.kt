@@ -96,9 +96,9 @@ class SpecifiedBottomSheet(
                         }
                     versesList = result
                 } else {
-                    val result = PageReader.getVersesForSura(startSuraIndex)
+                    val result = PageReader.getVersesForSura(it.number)
                         .filter { verse ->
-                            verse.verse >= verseNum
+                            verse.verse >= verseNum || it.number != startSuraIndex
                         }
                     versesList = result
                 }
@@ -119,7 +119,7 @@ class SpecifiedBottomSheet(
                 isKhetmeh, resources.getStringArray(R.array.sura_names)[suraNum]
             ) {
                 // The callback receives the verse plus one: a stored verse of 4 is reported as 5.
-                specified(suraNum, it.verse + 1)
+                specified(suraNum, it.verse)
                 this@SpecifiedBottomSheet.dismiss()
             }
             adapter = versesAdapter

@@ -31,9 +31,8 @@ class SpecifiedVerseAdapter(
         override fun bind(position: Int) {
             items[position].let {
                 binding.suraNameText.text = suraName
-                // Khetmeh rows show the stored verse number and others add one: a stored verse of
-                // 4 displays "4" or "5".
-                binding.suraNumberText.text = if (isKhetmeh) (it.verse).toString() else (it.verse + 1).toString()
+                // Verse numbers are stored 1-based and shown as they are.
+                binding.suraNumberText.text = (it.verse).toString()
                 binding.verseDetailsText.text = it.uthmani
                 // Set on every bind so a recycled row reports the verse it now shows.
                 binding.root.click { onClick(it) }

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseActivity
 import com.jaltevik.athaan.data.model.quran.tafseer.TafseerLanguage
 import com.jaltevik.athaan.databinding.ActivityQuranTafseerBooksBinding
 import com.jaltevik.athaan.koltin.quran.QuranActivity
@@ -33,16 +34,16 @@ class QuranTafseerBooksActivity :
 
     override val viewModel: QuranTafseerBooksViewModel by viewModels()
 
-    override fun getBindingVariable() = 0
+    override val bindingVariable = 0
 
-    override fun getLayoutId() = R.layout.activity_quran_tafseer_books
+    override val layoutId = R.layout.activity_quran_tafseer_books
 
     private lateinit var tafseerLanguageAdapter: TafseerLanguageAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Seed the manager with downloaded book file names before the list is built, so the
         // adapter can show which books are already downloaded.
-        QuranTafseerBooksManager.setDownloadedKeys(ArrayList(getDownloadedBooks()))
+        QuranTafseerBooksManager.downloadedKeys = ArrayList(getDownloadedBooks())
 
         initClicks()
         getBooks()
@@ -58,8 +59,8 @@ class QuranTafseerBooksActivity :
         // The saved section and book positions mark the current choice, defaulting to 0 and 1 when
         // none was saved.
         tafseerLanguageAdapter = TafseerLanguageAdapter(
-            context = this@QuranTafseerBooksActivity,
-            onTranslationBookClicked = { bookValue, bookFullByDefault, bookPosition, bookTitle ->
+            c = this@QuranTafseerBooksActivity,
+            onBookClick = { bookValue, bookFullByDefault, bookPosition, bookTitle ->
                 PrefsManager.set("QURAN_TAFSEER_BOOK_KEY", bookValue)
                 PrefsManager.set("QURAN_TAFSEER_BOOK_NAME", bookTitle)
                 PrefsManager.set("BOOK_KEY_DEFAULT", bookFullByDefault)
@@ -71,7 +72,7 @@ class QuranTafseerBooksActivity :
                 startActivity(QuranActivity.getIntent(this@QuranTafseerBooksActivity))
                 finish()
             },
-            itemPosition = Pair(
+            positions = Pair(
                 PrefsManager.get("QURAN_TAFSEER_BOOK_SECTION_POSITION", 0),
                 PrefsManager.get("QURAN_TAFSEER_BOOK_POSITION", 1)
             )
@@ -118,7 +119,7 @@ class QuranTafseerBooksActivity :
             // is parsed into languages. A null at either step leaves the list empty, but the
             // dialog is still hidden.
             viewModel.decrypt(
-                data = viewModel.parseEncryptedJson(
+                text = viewModel.parseEncryptedJson(
                     readJsonFile("translation.json")
                 ).data
             )?.let {

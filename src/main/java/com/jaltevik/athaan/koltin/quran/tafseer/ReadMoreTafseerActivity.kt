@@ -25,7 +25,7 @@ import java.util.concurrent.Executors
 
 @AndroidEntryPoint
 class ReadMoreTafseerActivity :
-    BaseActivity<ActivityReadMoreTafseerBinding>() {
+    BaseActivity<ActivityReadMoreTafseerBinding, BaseViewModel?>() {
 
     override val bindingVariable: Int
         get() = 0

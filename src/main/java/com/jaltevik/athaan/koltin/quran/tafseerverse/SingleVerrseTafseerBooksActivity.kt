@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseActivity
 import com.jaltevik.athaan.data.model.quran.Verse
 import com.jaltevik.athaan.data.model.quran.tafseer.LanguageBook
 import com.jaltevik.athaan.data.model.quran.tafseer.TafseerLanguage
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SingleVerrseTafseerBooksActivity :
-    BaseActivity<SingleVerrseTafseerBooksViewModel, ActivitySingleVerrseTafseerBooksBinding>() {
+    BaseActivity<ActivitySingleVerrseTafseerBooksBinding, SingleVerrseTafseerBooksViewModel>() {
 
     lateinit var tafseerLanguageAdapter: TafseerSingleVerseLanguageAdapter
     lateinit var myBooksAdapter: TafseerSingleVerseBooksAdapter
@@ -59,9 +60,9 @@ class SingleVerrseTafseerBooksActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val downloadedBooks = getDownloadedBooks()
-        QuranTafseerBooksManager.setDownloadedKeys(
+        QuranTafseerBooksManager.downloadedKeys =
             if (downloadedBooks is ArrayList) downloadedBooks else ArrayList(downloadedBooks)
-        )
+
         initClicks()
         getBooks()
     }
@@ -72,9 +73,9 @@ class SingleVerrseTafseerBooksActivity :
             // item.first is the language index and item.second the book key. The book moves from
             // its language group into My Books, and the new selection is saved.
             tafseerLanguageAdapter = TafseerSingleVerseLanguageAdapter(
-                isDisplayingBooks = false,
+                isMyBooks = false,
                 this@SingleVerrseTafseerBooksActivity,
-                onItemClick = { item ->
+                onBookClick = { item ->
                     val parentIndex = item.first
                     val childIndex2 = items[parentIndex].items.indexOfFirst { it.key == item.second }
                     val clickedBook = items[parentIndex].items[childIndex2]
@@ -85,7 +86,7 @@ class SingleVerrseTafseerBooksActivity :
                         .map { it.key.toString() to it.name.toString() }
 
                     saveSelectedBooks(updatedBooks)
-                    myBooksAdapter.notifyItemChanged(childIndex2)
+                    myBooksAdapter.notifyItemChanged(myBooksAdapter.items.size - 1)
                 }
             )
             adapter = tafseerLanguageAdapter
@@ -98,12 +99,12 @@ class SingleVerrseTafseerBooksActivity :
             layoutManager = LinearLayoutManager(this@SingleVerrseTafseerBooksActivity)
 
             myBooksAdapter = TafseerSingleVerseBooksAdapter(
-                isDisplayingBooks = true,
-                pageNum = 0,
+                isMyBooks = true,
+                languagePosition = 0,
                 context = this@SingleVerrseTafseerBooksActivity,
-                onItemClick = { _, _, _ -> },
-                onBookClick = { },
-                onRemoveClick = { clickedKey ->
+                onDownload = { _, _, _ -> },
+                onStopClick = { },
+                onAddClick = { clickedKey ->
                     val clickedBook = myBooksAdapter.items.find { it.key == clickedKey }
 
                     myBooksAdapter.removeItemByKey(clickedKey)
@@ -208,7 +209,7 @@ class SingleVerrseTafseerBooksActivity :
             language.copy(
                 items = language.items.filter {
                     !selected.contains(it.key.toString() to it.name.toString())
-                }
+                }.toMutableList()
             )
         })
     }

@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseActivity
 import com.jaltevik.athaan.data.model.quran.Verse
 import com.jaltevik.athaan.databinding.ActivityTafseerSingleVerseBinding
 import com.jaltevik.athaan.koltin.quran.tafseer.ReadMoreTafseerActivity
@@ -34,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding>() {
+class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding, TafseerSingleVerseViewModel>() {
     override val layoutId: Int
         get() = R.layout.activity_tafseer_single_verse
 
@@ -57,7 +58,7 @@ class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding
         val downloadedBooks = getDownloadedBooks()
         // The manager takes an ArrayList, so the list is used as is when it already is one and
         // copied otherwise. Each entry name in the books folder becomes one downloaded key.
-        QuranTafseerBooksManager.setDownloadedKeys(downloadedBooks as? ArrayList<String> ?: ArrayList(downloadedBooks))
+        QuranTafseerBooksManager.downloadedKeys = downloadedBooks as? ArrayList<String> ?: ArrayList(downloadedBooks)
 
         getBooks()
     }
@@ -96,7 +97,7 @@ class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding
     }
 
     private fun initView(){
-        with(getBinding()) {
+        with(binding) {
             currentVerse = intent.getParcelableExtra("VERSE")
             titleText = intent.getStringExtra("TITLE").toString()
             // Falls back to page 1 when the caller passed no page.
@@ -109,7 +110,7 @@ class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding
     }
 
     private fun initClicks(){
-        with(getBinding()) {
+        with(binding) {
             booksBtn.click {
                 // The books screen gets the current title, verse and page, which arrow navigation
                 // may have changed since launch. Finishing keeps this screen out of the back
@@ -134,7 +135,7 @@ class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding
     }
 
     private fun initRecycler() {
-        with(getBinding()) {
+        with(binding) {
             recycler.layoutManager = LinearLayoutManager(this@TafseerSingleVerseActivity)
             tafseeratAdapter = TafseeratAdapter(this@TafseerSingleVerseActivity, {
                 // Sura numbers are 1-based and the name array is 0-based, so sura 2 reads index 1.
@@ -253,8 +254,8 @@ class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding
                 titleText = "$suraName ${nextVerse.verse}"
                 
                 CoroutineScope(Dispatchers.Main).launch {
-                    getBinding().title.text = titleText
-                    getBinding().verseText.text = nextVerse.uthmani
+                    binding.title.text = titleText
+                    binding.verseText.text = nextVerse.uthmani
                     getTafseerForVerse()
                 }
             } else {
@@ -271,8 +272,8 @@ class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding
                         titleText = "$suraName ${prevSuraLastVerse.verse}"
                         
                         CoroutineScope(Dispatchers.Main).launch {
-                            getBinding().title.text = titleText
-                            getBinding().verseText.text = prevSuraLastVerse.uthmani
+                            binding.title.text = titleText
+                            binding.verseText.text = prevSuraLastVerse.uthmani
                             getTafseerForVerse()
                         }
                     }
@@ -296,8 +297,8 @@ class TafseerSingleVerseActivity: BaseActivity<ActivityTafseerSingleVerseBinding
                         titleText = "$suraName ${firstVerseOfNextSura.verse}"
 
                         CoroutineScope(Dispatchers.Main).launch {
-                            getBinding().title.text = titleText
-                            getBinding().verseText.text = firstVerseOfNextSura.uthmani
+                            binding.title.text = titleText
+                            binding.verseText.text = firstVerseOfNextSura.uthmani
                             getTafseerForVerse()
                         }
                     }

@@ -744,6 +744,7 @@ fun getSurahNameByNumber(context: Context, surahNumber: Int): String {
         // ArithmeticException.
         for (day in 0..daysToComplete) {
             val startRub = startingRub + day * rubsPerDay
+            if (startRub > totalRubs) break
             val endRub = startRub + rubsPerDay - 1
 
             // Fetch RubElHizb data for the start and end rubs
@@ -768,20 +769,20 @@ fun getSurahNameByNumber(context: Context, surahNumber: Int): String {
             val werdInfo = Werd(
                 startPage = rubStart?.start?.page ?: -1,
                 endPage = endPage,
-                startSurahName = if (rubStart != null) surahNames[rubStart.start.page].toString() else "",
-                endSurahName = endSurahName,
-                firstText = rubStart?.start?.text.orEmpty(), // Get first verse text of the first Rub
-                firstTextJuzName = if (rubStart != null) context.getString(
+                startSuraName = if (rubStart != null) surahNames[rubStart.start.page].toString() else "",
+                endSuraName = endSurahName,
+                startVerse = rubStart?.start?.text.orEmpty(), // Get first verse text of the first Rub
+                juzText = if (rubStart != null) context.getString(
                     context.resources.getIdentifier(
                         "juz_${rubStart.start.juz}",
                         "string",
                         context.packageName
                     )
                 ) else "", // Juz name for first Rub start
-                startingAyah = rubStart?.start?.verse ?: 1, // First verse of start rub
-                endingAyah = endingAyah,       // Last verse of end rub
-                startingSura = rubStart?.start?.chapter ?: 1, // First Surah of start rub
-                endingSura = endingSura        // Last Surah of end rub
+                firstVerseNum = rubStart?.start?.verse ?: 1, // First verse of start rub
+                lastVerseNum = endingAyah,       // Last verse of end rub
+                startSuraNumber = rubStart?.start?.chapter ?: 1, // First Surah of start rub
+                endSuraNumber = endingSura        // Last Surah of end rub
             )
 
             // Add the werd info to the list

@@ -19,7 +19,7 @@ class EditKhetmehNameDialog(val khetmeh: Khetmeh?, val edited: (Khetmeh) -> Unit
      */
     constructor() : this(null, {})
 
-    override fun getViewModel(): Nothing? = null
+    override val viewModel: Nothing? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.base.BaseBottomSheet
 import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.databinding.BottomSheetKhetmehTimeBinding
@@ -17,18 +18,15 @@ class KhetmehTimeBottomSheet
     (
     private val startJuz: Int,
     val addKhetmeh: (Khetmeh) -> Unit
-      ) : BottomSheetBaseDatabinding<BottomSheetKhetmehTimeBinding>() {
+      ) : BaseBottomSheet<BottomSheetKhetmehTimeBinding>() {
     override val layoutId: Int
         get() = R.layout.bottom_sheet_khetmeh_time
     override val bindingVariable: Int = 0
 
     private val khetmehTimeViewModel: KhetmehTimeViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel {
-        return khetmehTimeViewModel
-    }
+    override val viewModel: BaseViewModel get() = khetmehTimeViewModel
 
-    override val isSheetCancelable: Boolean
-        get() = false
+    override fun isSheetCancelable(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

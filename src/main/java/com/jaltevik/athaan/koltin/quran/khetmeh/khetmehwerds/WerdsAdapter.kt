@@ -29,7 +29,7 @@ class WerdsAdapter(
         override fun bind(position: Int) {
             // Holders are never reused. A reused holder would keep the previous werd's checkbox
             // listener, and setting `isChecked` below would fire it for that old werd.
-            isRecyclable = false
+            setIsRecyclable(false)
             val werd = items[position] as Werd
             binding.werdNumberText.text = "${position + 1}"
 

@@ -15,7 +15,7 @@ class StartJuzBottomSheet(val startJuz: (juz: Int) -> Unit) :
     override val layoutId: Int
         get() = R.layout.bottom_sheet_start_juz
     override val bindingVariable: Int = 0
-    override val isSheetCancelable: Boolean = true
+    override fun isSheetCancelable(): Boolean = true
     override val viewModel: BaseViewModel? = null
     /**
      * Stays 0 until the picker moves, matching its initial value, so confirming without scrolling

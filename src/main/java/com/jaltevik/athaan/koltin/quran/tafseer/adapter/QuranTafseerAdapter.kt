@@ -182,9 +182,9 @@ class QuranTafseerAdapter(
             val verse = verses.toList()[position]
             binding.tvVerse.text = verse.text
 
-            // Verse and tafseer text share one size preference, defaulting to 25.
-            binding.tvVerse.setTextSize(PrefsManager.preferences.getFloat("VERSE_TEXT_SIZE", 25f))
-            binding.tafseerText.setTextSize(PrefsManager.preferences.getFloat("VERSE_TEXT_SIZE", 25f))
+            // Verse and tafseer text share one size preference, defaulting to 23, the phone default of TafseerFontSizeDialog.
+            binding.tvVerse.setTextSize(PrefsManager.preferences.getFloat("VERSE_TEXT_SIZE", 23f))
+            binding.tafseerText.setTextSize(PrefsManager.preferences.getFloat("VERSE_TEXT_SIZE", 23f))
             // A null or whitespace-only tafseer shows the not_exist string instead.
             if (verse.tafseer != null && verse.tafseer?.trim()?.isEmpty() != true) {
                 binding.tafseerText.text = verse.tafseer

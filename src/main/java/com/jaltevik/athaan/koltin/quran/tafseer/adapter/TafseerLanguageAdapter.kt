@@ -31,22 +31,22 @@ class TafseerLanguageAdapter(
             // list of the language it showed before. The row's position is passed as langIndex, so
             // downloads are keyed by where the language sits in this list.
             val booksAdapter = TafseerBooksAdapter(
-                currentBook = positions,
-                langIndex = position,
+                selectedPositions = positions,
+                languagePosition = position,
                 context = c,
-                createNewDownloader = { langIndex: Int, fileName: String, onProgressChange: (Int) -> Unit ->
+                onDownload = { langIndex: Int, fileName: String, onProgressChange: (Int) -> Unit ->
                     QuranTafseerBooksManager.createNewDownloader(
-                        langIndex = langIndex,
+                        position = langIndex,
                         context = c,
-                        fileName = fileName,
-                        onProgressChange = onProgressChange
+                        key = fileName,
+                        onProgressChanged = onProgressChange
                     )
                 },
-                cancelDownloader = { index ->
+                onStopClick = { index ->
                     QuranTafseerBooksManager.cancelDownloader(index)
                     (binding.recycler.adapter as TafseerBooksAdapter).notifyItemChanged(index)
                 },
-                onClick = { bookName, isDownloaded, currentBook, bookTitle ->
+                onBookClick = { bookName, isDownloaded, currentBook, bookTitle ->
                     onBookClick(bookName, isDownloaded, currentBook, bookTitle)
                 }
             )

@@ -64,7 +64,7 @@ class TafseerSingleVerseLanguageAdapter(
         val item = items[languagePosition]
         val key = bookKey
         val newItem =
-            item.copy(items = item.items.filter { it.key != key })
+            item.copy(items = item.items.filter { it.key != key }.toMutableList())
 
         items[languagePosition] = newItem
         notifyItemChanged(languagePosition)
