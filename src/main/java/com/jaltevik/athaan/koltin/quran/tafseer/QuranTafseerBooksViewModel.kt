@@ -22,7 +22,7 @@ class QuranTafseerBooksViewModel @Inject constructor() : BaseViewModel() {
 
         val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
         val keyHash = hashToSHA256(
-            "AES_KEY_PASSPHRASE_PLACEHOLDER"
+            "DECRYPTION_KEY_PLACEHOLDER"
         ).substring(0, 32)
         val key = keyHash.toByteArray(StandardCharsets.UTF_8)
 
