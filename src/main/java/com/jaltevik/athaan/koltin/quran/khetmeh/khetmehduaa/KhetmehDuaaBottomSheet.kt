@@ -3,7 +3,7 @@ package com.jaltevik.athaan.koltin.quran.khetmeh.khetmehduaa
 import android.os.Bundle
 import android.view.View
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.base.BaseBottomSheet
+import com.jaltevik.athaan.base.BaseBottomSheetDialogFragment
 import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.databinding.BottomSheetKhetmehDuaaBinding
 import com.jaltevik.athaan.uiutils.click
@@ -11,10 +11,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class KhetmehDuaaBottomSheet(val closed: () -> Unit) :
-    BaseBottomSheet<BottomSheetKhetmehDuaaBinding>() {
+    BaseBottomSheetDialogFragment<BottomSheetKhetmehDuaaBinding>() {
     override val bindingVariable: Int = 0
     override val layoutId: Int = R.layout.bottom_sheet_khetmeh_duaa
-    override val viewModel: BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package com.jaltevik.athaan.koltin.quran.tafseer.downloaders
 
+import com.jaltevik.athaan.BuildConfig
 import android.content.Context
 import kotlin.Pair
 
@@ -14,7 +15,7 @@ object QuranTafseerBooksManager {
         val downloader = QuranTafseerBooksDownloader(context,key)
         // Replaces any downloader already stored at this position without cancelling it.
         downloaders[position] = downloader
-        val url = "https://tafseer-files.example/uploads/tafaseer_new/$key.zip"
+        val url = "${BuildConfig.SERVER_BASE_URL}uploads/tafaseer_new/$key.zip"
          downloader.startDownloading(url,onProgressChanged) {
             // Runs only after a successful download, so failed downloads stay in the map.
             downloaders.remove(position)  // Remove completed downloads from the map
