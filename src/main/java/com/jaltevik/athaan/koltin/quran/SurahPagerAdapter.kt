@@ -382,7 +382,7 @@ class SurahPagerAdapter(
     @OptIn(DelicateCoroutinesApi::class)
     fun loadPage(context: Context, position: Int) {
         // Skips loading when the slot already holds the page that belongs to this position.
-        surah[603 - position]?.let {
+        surah[position]?.let {
             if (it.pageNumber == 603 - position + 1) {
                 return
             }

@@ -74,11 +74,11 @@ class RangeDetailsBottomSheet(
 
         // Keep only the verses on the selectable side of the reference verse v
         if (isFromSura) {
-            // Example: suraIndex 5 and v 10 list suras 0 to 4, and sura 4 keeps verses 1 to 9.
+            // Example: suraIndex 5 and v 10 list suras 0 to 4 whole, but sura 4 keeps verses 1 to 9.
             versesList = if (it.number == suraIndex - 1) {
                 versesList.filter { it.verse < v }
             } else {
-                versesList.filter { it.verse > v }
+                versesList
             }
         } else {
             // Only the starting sura is trimmed. Example: suraIndex 5 and v 10 show sura 5 from
