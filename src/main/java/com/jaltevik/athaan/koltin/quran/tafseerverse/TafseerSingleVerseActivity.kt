@@ -57,7 +57,7 @@ class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafsee
         val downloadedBooks = getDownloadedBooks()
         // The manager takes an ArrayList, so the list is used as is when it already is one and
         // copied otherwise. Each entry name in the books folder becomes one downloaded key.
-        QuranTafseerBooksManager.setDownloadedKeys(downloadedBooks as? ArrayList<String> ?: ArrayList(downloadedBooks))
+        QuranTafseerBooksManager.downloadedKeys = downloadedBooks as? ArrayList<String> ?: ArrayList(downloadedBooks)
 
         getBooks()
     }
@@ -96,7 +96,7 @@ class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafsee
     }
 
     private fun initView(){
-        with(getBinding()) {
+        with(binding) {
             currentVerse = intent.getParcelableExtra("VERSE")
             titleText = intent.getStringExtra("TITLE").toString()
             // Falls back to page 1 when the caller passed no page.
@@ -109,7 +109,7 @@ class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafsee
     }
 
     private fun initClicks(){
-        with(getBinding()) {
+        with(binding) {
             booksBtn.click {
                 // The books screen gets the current title, verse and page, which arrow navigation
                 // may have changed since launch. Finishing keeps this screen out of the back
@@ -134,7 +134,7 @@ class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafsee
     }
 
     private fun initRecycler() {
-        with(getBinding()) {
+        with(binding) {
             recycler.layoutManager = LinearLayoutManager(this@TafseerSingleVerseActivity)
             tafseeratAdapter = TafseeratAdapter(this@TafseerSingleVerseActivity, {
                 // Sura numbers are 1-based and the name array is 0-based, so sura 2 reads index 1.
@@ -253,8 +253,8 @@ class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafsee
                 titleText = "$suraName ${nextVerse.verse}"
                 
                 CoroutineScope(Dispatchers.Main).launch {
-                    getBinding().title.text = titleText
-                    getBinding().verseText.text = nextVerse.uthmani
+                    binding.title.text = titleText
+                    binding.verseText.text = nextVerse.uthmani
                     getTafseerForVerse()
                 }
             } else {
@@ -271,8 +271,8 @@ class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafsee
                         titleText = "$suraName ${prevSuraLastVerse.verse}"
                         
                         CoroutineScope(Dispatchers.Main).launch {
-                            getBinding().title.text = titleText
-                            getBinding().verseText.text = prevSuraLastVerse.uthmani
+                            binding.title.text = titleText
+                            binding.verseText.text = prevSuraLastVerse.uthmani
                             getTafseerForVerse()
                         }
                     }
@@ -296,8 +296,8 @@ class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafsee
                         titleText = "$suraName ${firstVerseOfNextSura.verse}"
 
                         CoroutineScope(Dispatchers.Main).launch {
-                            getBinding().title.text = titleText
-                            getBinding().verseText.text = firstVerseOfNextSura.uthmani
+                            binding.title.text = titleText
+                            binding.verseText.text = firstVerseOfNextSura.uthmani
                             getTafseerForVerse()
                         }
                     }
