@@ -21,8 +21,18 @@ abstract class Hilt_PushApp extends Application implements GeneratedComponentMan
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return DaggerPushApp_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new ApplicationContextModule(Hilt_PushApp.this)).build();
+      // DaggerPushApp_HiltComponents_SingletonC, which Dagger's compiler generates from
+      // PushApp_HiltComponents in the same build, is looked up by name so that this class
+      // compiles apart from the graph.
+      try {
+        Object builder = Class.forName("com.jaltevik.athaan.DaggerPushApp_HiltComponents_SingletonC")
+            .getMethod("builder").invoke(null);
+        builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
+            .invoke(builder, new ApplicationContextModule(Hilt_PushApp.this));
+        return builder.getClass().getMethod("build").invoke(builder);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("The app's Dagger component is missing", e);
+      }
     }
   });
 
