@@ -14,7 +14,7 @@ class KhetmehDuaaBottomSheet(val closed: () -> Unit) :
     Hilt_KhetmehDuaaBottomSheet<BottomSheetKhetmehDuaaBinding>() {
     override val bindingVariable: Int = 0
     override val layoutId: Int = R.layout.bottom_sheet_khetmeh_duaa
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

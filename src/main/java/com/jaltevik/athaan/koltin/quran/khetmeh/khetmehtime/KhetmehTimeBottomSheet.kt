@@ -23,12 +23,9 @@ class KhetmehTimeBottomSheet
     override val bindingVariable: Int = 0
 
     private val khetmehTimeViewModel: KhetmehTimeViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel {
-        return khetmehTimeViewModel
-    }
+    override val viewModel: BaseViewModel get() = khetmehTimeViewModel
 
-    override val isSheetCancelable: Boolean
-        get() = false
+    override fun isSheetCancelable(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
