@@ -3,12 +3,14 @@ package com.jaltevik.athaan.koltin.quran
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.jaltevik.athaan.BuildConfig
 import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.data.model.EncryptedData
 import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.data.model.quran.BookmarkWithVerse
 import com.jaltevik.athaan.data.model.quran.PageQuranReader
+import java.net.URL
 import java.security.MessageDigest
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -116,7 +118,9 @@ class QuranViewModel @Inject constructor(
     fun parseDecryptedJson(decryptedJson: String): List<PageQuranReader> {
         val listType = object : TypeToken<List<PageQuranReader>>() {}.type
         val gson = Gson()
-        return gson.fromJson(decryptedJson.substring(16), listType)
+        return gson.fromJson<List<PageQuranReader>>(decryptedJson.substring(16), listType)
+            // Reader links are paths on the app's one server setting.
+            .onEach { reader -> reader.link = reader.link?.let { URL(URL(BuildConfig.SERVER_BASE_URL), it).toString() } }
     }
 
     private fun generateIV(): ByteArray {
