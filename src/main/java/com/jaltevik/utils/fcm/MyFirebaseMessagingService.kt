@@ -6,6 +6,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.jaltevik.athaan.data.fcm.FCMNotification
 import com.jaltevik.athaan.domain.usecases.fcmmessaging.FCMNotificationUseCase
+import com.jaltevik.athaan.fcm.NotificationBuilder
 import com.jaltevik.athaan.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -87,7 +88,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             .withPendingIntent(intent)
             .withTitle(title)
             .withContentText(body)
-            .show()
+            .show(false, -1)
     }
 
 }
