@@ -286,7 +286,7 @@ public class PushApp extends Hilt_PushApp {
 
     @Override
     public void onTerminate() {
-        sInstance.mPlayer.stop();
+        if (sInstance.mPlayer != null) sInstance.mPlayer.stop();
         sInstance.mPlayer = null;
         super.onTerminate();
     }

@@ -1,0 +1,111 @@
+package com.jaltevik.athaan;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app as Android does: the Application from the manifest, then the launcher activity
+ * (or the activity named by -Dstart.component, with the string extras of -Dstart.extras, as
+ * `am start -n COMPONENT -e KEY VALUE` does). It lets the main looper run past each screen's
+ * delays, follows the activities that start, prints the one shown with the texts on its screen
+ * and writes a PNG of it to target/start/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private static final int MAX_SCREENS = 10;
+
+    @Test
+    public void start() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent = firstIntent(app);
+        Activity shown = null;
+        for (int i = 0; intent != null && i < MAX_SCREENS; i++) {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            shown = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("no activity started", shown);
+        System.out.println("Shown: " + shown.getClass().getName());
+        for (String text : texts(shown.getWindow().getDecorView())) {
+            System.out.println("  " + text);
+        }
+        System.out.println("Screenshot: " + screenshot(shown).getPath());
+    }
+
+    private static Intent firstIntent(Application app) {
+        String component = System.getProperty("start.component", "");
+        Intent intent;
+        if (component.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        } else {
+            ComponentName name = ComponentName.unflattenFromString(
+                    component.contains("/") ? component : app.getPackageName() + "/" + component);
+            intent = new Intent().setComponent(name);
+        }
+        for (String extra : System.getProperty("start.extras", "").split(",")) {
+            int eq = extra.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+            }
+        }
+        return intent;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static File screenshot(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
