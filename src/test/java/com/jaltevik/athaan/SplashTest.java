@@ -10,11 +10,17 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jaltevik.stubserver.StandInServer;
+
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 /** The start: Splash, after its delay, opens the next screen its flags say. */
@@ -38,6 +44,23 @@ public class SplashTest {
         assertEquals(PermissionsScreen.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(app.getSharedPreferences("FirstTime", 0).getBoolean("isFirstTime", false));
+    }
+
+    @Test
+    public void aFirstStartFetchesTheCountriesAndConventionsFromTheServer() throws Exception {
+        StandInServer.start();
+        afterSplash();
+        String countries = null;
+        for (int i = 0; i < 100 && countries == null; i++) {
+            Thread.sleep(100);
+            countries = app.getSharedPreferences("AllCountries", 0).getString("Countries", null);
+        }
+        assertEquals(new String(Files.readAllBytes(Paths.get(
+                "stubs/server/files/configs-alathan/countries_data.json")), StandardCharsets.UTF_8), countries);
+        for (int i = 0; i < 100 && app.getSharedPreferences("Allconventions", 0).getString("conventions", null) == null; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(new JSONArray(app.getSharedPreferences("Allconventions", 0).getString("conventions", "[]")).length() > 0);
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jaltevik.stubserver.StandInServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +33,7 @@ import java.util.List;
 /**
  * Starts the app as Android does: the Application from the manifest, then the launcher activity
  * (or the activity named by -Dstart.component, with the string extras of -Dstart.extras, as
- * `am start -n COMPONENT -e KEY VALUE` does). It lets the main looper run past each screen's
+ * `am start -n COMPONENT -e KEY VALUE` does), with the stand-in server running. It lets the main looper run past each screen's
  * delays, follows the activities that start, prints the one shown with the texts on its screen
  * and writes a PNG of it to target/start/.
  */
@@ -42,6 +44,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StandInServer.start();
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent = firstIntent(app);
         Activity shown = null;
