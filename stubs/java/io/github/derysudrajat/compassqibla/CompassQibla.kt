@@ -82,7 +82,7 @@ class CompassQibla {
             })
             qiblaBearing = qiblaBearing(location.latitude, location.longitude)
 
-            val manager = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+            val manager = activity.applicationContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager
             @Suppress("DEPRECATION")
             val sensor = manager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
                 ?: manager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
@@ -108,7 +108,7 @@ class CompassQibla {
 
         @SuppressLint("MissingPermission")
         private fun lastKnownLocation(): Location? {
-            val manager = activity.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+            val manager = activity.applicationContext.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
                 ?: return null
             return manager.allProviders
                 .mapNotNull { runCatching { manager.getLastKnownLocation(it) }.getOrNull() }
