@@ -50,7 +50,8 @@ class TrackerViewModel @Inject constructor() : BaseViewModel() {
         if (existing == null) {
             generalRepository.insertTrack(track)
         } else {
-            generalRepository.updateTrack(track)
+            // Room updates by the row id; a track built on screen for the date carries id 0
+            generalRepository.updateTrack(track.copy(id = existing.id))
         }
         loadAllTracks()
     }
