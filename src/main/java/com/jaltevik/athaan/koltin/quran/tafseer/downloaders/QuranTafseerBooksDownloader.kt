@@ -16,11 +16,11 @@ import net.lingala.zip4j.ZipFile
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class QuranTafseerBooksDownloader(val context: Context,private val key:String) {
+open class QuranTafseerBooksDownloader(val context: Context,private val key:String, folder: String = "tafseer_books") {
 
     private var downloadJob: Job? = null
     val client = OkHttpClient()
-    val downloadPath = File(context.getExternalFilesDir(null), "tafseer_books")
+    val downloadPath = File(context.getExternalFilesDir(null), folder)
     /**
      * The zip is named after key, so downloads of the same key write to the same file.
      */
