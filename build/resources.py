@@ -8,7 +8,8 @@ and target/test-aars:
    in one declare-styleable or a framework attr given a format there, <id> tags, folders for API
    levels above Android 10's framework, and ids used as @id/x before any @+id/x (declared in
    one ids.xml);
-3. runs aapt over the app's manifest, res/ and assets/ with the libraries' res/, writing the
+3. merges the libraries' assets/ with the app's (the app's win) into target/assets, then runs
+   aapt over the app's manifest, res/ and those assets with the libraries' res/, writing the
    app's R and every library package's R into target/src and the resource apk that
    Robolectric reads;
 4. writes com/android/tools/test_config.properties, which tells Robolectric where they are.
@@ -39,11 +40,13 @@ def unpack_classes(aar, dest):
                         jar.extract(entry, dest)
 
 
-def unpack_res(aar, dest):
-    """Unpacks res/, AndroidManifest.xml and R.txt; returns (package, res dir or None)."""
+def unpack_res(aar, dest, assets):
+    """Unpacks res/, AndroidManifest.xml and R.txt, and assets/ into assets; returns (package,
+    res dir or None)."""
     with zipfile.ZipFile(aar) as z:
         names = [n for n in z.namelist() if n.startswith('res/') or n in ('AndroidManifest.xml', 'R.txt')]
         z.extractall(dest, names)
+        z.extractall(os.path.dirname(assets), [n for n in z.namelist() if n.startswith('assets/')])
     manifest = open(os.path.join(dest, 'AndroidManifest.xml'), encoding='utf-8').read()
     package = re.search(r'package="([^"]+)"', manifest).group(1)
     rtxt = os.path.join(dest, 'R.txt')
@@ -130,6 +133,9 @@ def main():
     test_classes = os.path.join(target, 'test-classes')
     packages, res_dirs, ids, dropped = [], [], set(), set()
     known = framework_attrs(framework)
+    assets = os.path.join(target, 'assets', 'assets')
+    shutil.rmtree(os.path.dirname(assets), ignore_errors=True)
+    os.makedirs(assets)
     for folder, dest in (('aars', classes), ('test-aars', test_classes)):
         src = os.path.join(target, folder)
         for name in sorted(os.listdir(src)) if os.path.isdir(src) else []:
@@ -140,7 +146,7 @@ def main():
             if folder != 'aars':
                 continue
             out = os.path.join(target, 'aar-res', name[:-4])
-            package, res = unpack_res(aar, out)
+            package, res = unpack_res(aar, out, assets)
             if package and package != PACKAGE and package not in packages:
                 packages.append(package)
             if not res:
@@ -172,7 +178,8 @@ def main():
 
     main_dir = os.path.join(root, 'src', 'main')
     manifest = os.path.join(main_dir, 'AndroidManifest.xml')
-    assets = os.path.join(main_dir, 'assets')
+    if os.path.isdir(os.path.join(main_dir, 'assets')):
+        shutil.copytree(os.path.join(main_dir, 'assets'), assets, dirs_exist_ok=True)
     apk = os.path.join(target, 'resources.ap_')
     os.makedirs(os.path.join(target, 'src'), exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
@@ -180,8 +187,7 @@ def main():
            '--extra-packages', ':'.join(packages), '-S', os.path.join(main_dir, 'res')]
     for d in res_dirs:
         cmd += ['-S', d]
-    if os.path.isdir(assets):
-        cmd += ['-A', assets]
+    cmd += ['-A', assets]
     if subprocess.run(cmd).returncode:
         sys.exit('aapt failed')
 
