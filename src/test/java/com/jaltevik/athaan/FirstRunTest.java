@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -101,5 +103,26 @@ public class FirstRunTest {
         assertTrue(settings.isNotificationEnabledFor(0));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void locateMeAsksForTheLocationThenTakesThePlaceToTheAlerts() {
+        PermissionsScreen screen = Robolectric.buildActivity(PermissionsScreen.class).setup().get();
+        screen.findViewById(R.id.Locate_me).performClick();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.0444);
+        here.setLongitude(31.2357);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        screen.onRequestPermissionsResult(2, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        open(PrayerNotification.class);
+        assertEquals(30.0444, AppSettings.getInstance(app).getLatFor(0), 0.0001);
+        assertEquals(31.2357, AppSettings.getInstance(app).getLngFor(0), 0.0001);
     }
 }
