@@ -1,0 +1,54 @@
+package com.jaltevik.athaan.koltin.masbaha
+
+import android.os.Looper
+import android.os.VibratorManager
+import android.view.View
+import com.jaltevik.athaan.R
+import com.jaltevik.athaan.koltin.masbahacolor.ChangeMasbahaColorDialog
+import com.jaltevik.athaan.util.managers.PrefsManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Polls the main looper until [get] gives a value (Room answers on its own threads). */
+fun <T> awaitMain(get: () -> T?): T {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        get()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out")
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MasbahaActivityTest {
+    @Test
+    fun beadsAndTheDigitalButtonCountTheSeededDhikrAndResetClearsTheRound() {
+        val activity = Robolectric.buildActivity(MasbahaActivity::class.java).setup().get()
+        val thkr = awaitMain { activity.selectedThkr } // seeded from assets/tasbehat.json
+        val b = activity.binding
+        repeat(2) { b.normalRosary.performClick() }
+        b.changeMasbaha.performClick()
+        assertEquals(View.VISIBLE, b.digitalRosary.visibility)
+        b.pressBtnImg.performClick()
+        awaitMain { b.digitalCount.text.toString().takeIf { it == "3" } }
+        val repo = activity.viewModel.generalRepository
+        awaitMain { runBlocking { repo.getTasbehaById(thkr.id) }!!.takeIf { it.historyCounter == 3 } }
+        val vibrator = activity.getSystemService(VibratorManager::class.java)!!.defaultVibrator
+        assertEquals(100L, shadowOf(vibrator).milliseconds) // each bead vibrates, as set by default
+        b.resetBtn.performClick()
+        assertEquals("0", b.counterText.text.toString())
+        awaitMain { runBlocking { repo.getTasbehaById(thkr.id) }!!.takeIf { it.counter == 0 } }
+
+        b.changeColor.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ChangeMasbahaColorDialog>().single()
+        dialog.binding.green.performClick()
+        assertEquals(1, PrefsManager.get("MARBLE_COLOR", 0))
+        assertEquals(R.drawable.marble_green, shadowOf(b.imageView0.drawable).createdFromResId)
+    }
+}
