@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -36,10 +37,11 @@ import java.util.List;
 /**
  * Starts the app as Android does: the Application from the manifest, then the launcher activity
  * (or the activity named by -Dstart.component, with the string extras of -Dstart.extras, as
- * `am start -n COMPONENT -e KEY VALUE` does), with the stand-in server running. It lets the main looper run past each screen's
- * delays, follows the activities that start, prints the one shown with the texts on its screen
- * and writes a PNG of it to target/start/. The manifest's permissions are granted, as `adb install
- * -g` does. -Dstart.taps=TEXT,TEXT,... taps, in turn, the view (or list row) showing each text.
+ * `am start -n COMPONENT -e KEY VALUE` does), with the stand-in server running. It lets the main
+ * looper run past each screen's delays, follows the activities that start, prints the one shown
+ * with the texts on its screen and writes a PNG of it to target/start/. The Android clock reads
+ * the real time, and the manifest's permissions are granted, as `adb install -g` does.
+ * -Dstart.taps=TEXT,TEXT,... taps, in turn, the view (or list row) showing each text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,9 +52,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StandInServer.start();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions);
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = firstIntent(app);
         Activity shown = null;
         List<String> taps = new ArrayList<>();
