@@ -84,7 +84,7 @@ class VerseAdapter(
             // Android R and later read the real display metrics. Older versions use the deprecated
             // default display.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                context.display?.getRealMetrics(metrics)
+                @Suppress("DEPRECATION") context.getSystemService(WindowManager::class.java)?.defaultDisplay?.getRealMetrics(metrics)
             } else {
                 @Suppress("DEPRECATION")
                 (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getMetrics(
@@ -125,7 +125,7 @@ class VerseAdapter(
             }
             val metrics = DisplayMetrics()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                context.display?.getRealMetrics(metrics)
+                @Suppress("DEPRECATION") context.getSystemService(WindowManager::class.java)?.defaultDisplay?.getRealMetrics(metrics)
             } else {
                 @Suppress("DEPRECATION")
                 (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getMetrics(
