@@ -1,0 +1,93 @@
+package com.jaltevik.athaan.koltin.quran
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jaltevik.athaan.R
+import com.jaltevik.athaan.koltin.quran.content.ContentBottomSheet
+import com.jaltevik.athaan.koltin.quran.search.SearchQuranBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The mushaf reader as a user reaches it from the home grid: pages, index and search. */
+@RunWith(RobolectricTestRunner::class)
+class QuranReaderTest {
+    private fun open(): ActivityController<QuranActivity> =
+        Robolectric.buildActivity(QuranActivity::class.java).setup().also { idle() }
+
+    private fun idle(times: Int = 15) = repeat(times) {
+        Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The row at [position] of a list, laid out as the screen would. */
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1000, measuredHeight)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun pagesTurnInReverseAndTheScreenReopensOnTheLastPageAndView() {
+        val first = open()
+        val quran = first.get()
+        assertEquals(View.VISIBLE, quran.binding.tutorialView.visibility)
+        quran.binding.skipTutorialBtn.performClick()
+        assertEquals(View.GONE, quran.binding.tutorialView.visibility)
+        assertEquals(603, quran.binding.viewPager.currentItem) // page 1
+        quran.binding.viewPager.currentItem = 0
+        idle()
+        assertEquals("٦٠٤", quran.binding.tvPageNumber.text.toString())
+        assertEquals(604, quran.adapter.surah[0]!!.pageNumber)
+        quran.binding.tafseer.performClick()
+        idle()
+        assertEquals(SurahPagerAdapter.TAFSEER_VIEW, quran.adapter.viewType)
+        first.pause().stop().destroy()
+
+        val again = open().get()
+        assertEquals(0, again.binding.viewPager.currentItem)
+        assertEquals(SurahPagerAdapter.TAFSEER_VIEW, again.adapter.viewType)
+        assertEquals(View.GONE, again.binding.tutorialView.visibility)
+    }
+
+    @Test
+    fun theIndexFindsASuraByNameAndOpensAQuarterAtItsVerse() {
+        val quran = open().get()
+        quran.binding.contentLayout.performClick()
+        idle(3)
+        val index = quran.supportFragmentManager.fragments.filterIsInstance<ContentBottomSheet>().last()
+        index.binding.searchSuar.setQuery("الإخلاص", false)
+        assertEquals(1, index.binding.contentRecycler.adapter!!.itemCount) // juz 30 only
+        index.binding.contentRecycler.row(0).findViewById<RecyclerView>(R.id.recycler)!!.row(0).performClick()
+        idle(3)
+        assertEquals(0, quran.binding.viewPager.currentItem) // page 604
+
+        quran.binding.contentLayout.performClick()
+        idle(3)
+        val quarters = quran.supportFragmentManager.fragments.filterIsInstance<ContentBottomSheet>().last()
+        quarters.binding.quarters.performClick()
+        // juz 1, its second quarter: Al-Baqarah 26 on page 5
+        quarters.binding.rubRecycler.row(0).findViewById<RecyclerView>(R.id.recycler)!!.row(1).performClick()
+        idle(3)
+        assertEquals(604 - 5, quran.binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun aSearchOfTheTextOpensTheVersesPage() {
+        val quran = open().get()
+        quran.binding.searchLayout.performClick()
+        idle(3)
+        val search = quran.supportFragmentManager.fragments.filterIsInstance<SearchQuranBottomSheet>().last()
+        search.binding.searchSuar.setQuery("الصمد", true)
+        val suras = search.binding.searchRecycler
+        assertEquals(1, suras.adapter!!.itemCount)
+        suras.row(0).findViewById<RecyclerView>(R.id.verse_recycler)!!.row(0).performClick()
+        idle(3)
+        assertEquals(0, quran.binding.viewPager.currentItem) // Al-Ikhlas 2 is on page 604
+    }
+}
