@@ -4,8 +4,12 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.data.model.quran.BookmarkWithVerse
+import com.jaltevik.athaan.koltin.quran.bookmarks.BookMarksAdapter
+import com.jaltevik.athaan.koltin.quran.bookmarks.BookmarksBottomSheet
 import com.jaltevik.athaan.koltin.quran.content.ContentBottomSheet
 import com.jaltevik.athaan.koltin.quran.search.SearchQuranBottomSheet
+import com.jaltevik.athaan.koltin.quran.verseactions.VerseActionsDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +93,33 @@ class QuranReaderTest {
         suras.row(0).findViewById<RecyclerView>(R.id.verse_recycler)!!.row(0).performClick()
         idle(3)
         assertEquals(0, quran.binding.viewPager.currentItem) // Al-Ikhlas 2 is on page 604
+    }
+
+    @Test
+    fun aVerseBookmarkedFromItsMenuIsListedOpensItsPageAndSwipesAway() {
+        val quran = open().get()
+        quran.adapter.clickedVerse(1, quran.adapter.surah[603]!!.verses[1]) {} // Al-Fatihah 2
+        idle(3)
+        quran.supportFragmentManager.fragments.filterIsInstance<VerseActionsDialog>().last()
+            .binding.addBookmark.performClick()
+        idle()
+        quran.binding.viewPager.currentItem = 0
+        quran.binding.bookmarksLayout.performClick()
+        idle()
+        var sheet = quran.supportFragmentManager.fragments.filterIsInstance<BookmarksBottomSheet>().last()
+        assertEquals(1, sheet.binding.bookmarksRecycler.adapter!!.itemCount)
+        sheet.binding.bookmarksRecycler.row(0).performClick()
+        idle(3)
+        assertEquals(603, quran.binding.viewPager.currentItem) // page 1
+
+        quran.binding.bookmarksLayout.performClick()
+        idle()
+        sheet = quran.supportFragmentManager.fragments.filterIsInstance<BookmarksBottomSheet>().last()
+        (sheet.binding.bookmarksRecycler.adapter as BookMarksAdapter).deleteItem(0) // the swipe's work
+        idle()
+        var stored: List<BookmarkWithVerse>? = null
+        quran.quranViewModel.getQuranBookMarks { stored = it }
+        idle()
+        assertEquals(emptyList<BookmarkWithVerse>(), stored)
     }
 }
