@@ -128,4 +128,146 @@ public class MainActivityTest {
         assertEquals(Utilities.setDate(home, 0), text(home, R.id.GregorianDate));
         assertTrue(text(home, R.id.HijriDate), text(home, R.id.HijriDate).matches("[5-7]-Rajab-1448"));
     }
+    @Test
+    public void theComingDaysBrowseAndTheHijriDateAdjustsByADay() {
+        MainActivity home = home(null);
+        home.findViewById(R.id.nextDate).performClick();
+        assertEquals(Utilities.setDate(home, 1), text(home, R.id.GregorianDate));
+        assertEquals(timesIn(1).get(2), text(home, R.id.DuhurTime));
+        home.findViewById(R.id.previousDate).performClick();
+        assertEquals(Utilities.setDate(home, 0), text(home, R.id.GregorianDate));
+        assertEquals(timesIn(0).get(0), text(home, R.id.fajrTime));
+        assertFalse(home.findViewById(R.id.previousDate).isEnabled());
+
+        int day = Integer.parseInt(text(home, R.id.HijriDate).split("-")[0]);
+        home.findViewById(R.id.modify).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.adjust_hijri_View).getVisibility());
+        ((ListView) home.findViewById(R.id.hijri_list)).performItemClick(null, 0, 0);
+        home.findViewById(R.id.done_adjust).performClick();
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.adjust_hijri_View).getVisibility());
+        assertEquals((day - 1) + "-Rajab-1448", text(home, R.id.HijriDate));
+        assertEquals((day - 1) + "-Rajab-1448", text(home(null), R.id.HijriDate));
+    }
+
+    @Test
+    public void eachOfTheTwelveTilesOpensItsScreen() {
+        MainActivity home = home(null);
+        Class<?>[] screens = {QuranActivity.class, AlarmScreen.class, QiblaActivity.class, AthkarActivity.class,
+                MasbahaActivity.class, SunahBooks.class, MosquesScreen.class, TrackerActivity.class,
+                ZakahScreen.class, AllahNamesActivity.class, Islamics.class, MainQuranAudioActivity.class};
+        GridView grid = home.findViewById(R.id.gridview);
+        assertEquals(12, grid.getAdapter().getCount());
+        for (int i = 0; i < 12; i++) {
+            grid.performItemClick(null, i, i);
+            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertTrue(home.isFinishing());
+    }
+
+    private static void startServer() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                StandInServer.start();
+                return;
+            } catch (BindException e) {
+                if (i == 3) throw e;
+                Thread.sleep(20000);
+            }
+        }
+    }
+
+    @Test
+    public void theRadioPlaysThePickedStationWithItsNotificationAndSleepTimer() throws Exception {
+        startServer();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Utilities.serverUrl(app,
+                "quran/Abdurrahmaan_As-Sudais_192kbps/001.mp3")), new ShadowMediaPlayer.MediaInfo(7_200_000, 0));
+        MainActivity home = home(null);
+        home.findViewById(R.id.stations_icon).performClick();
+        Dialog stations = ShadowDialog.getLatestDialog();
+        ListView list = stations.findViewById(R.id.sounds_list);
+        list.getAdapter().getView(1, null, list).performClick();
+        stations.findViewById(R.id.close_sounds).performClick();
+        assertTrue(text(home, R.id.reader_name).contains("Abdul Basit"));
+
+        home.findViewById(R.id.play_icon).performClick();
+        for (int i = 0; i < 100 && !Utilities.mediaPlayer.isPlaying(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(1133);
+        assertEquals("Al-Fatihah", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Abdul Basit", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(app.getString(R.string.pause), text(home, R.id.playTxt));
+
+        home.findViewById(R.id.play_icon).performClick();
+        assertFalse(Utilities.mediaPlayer.isPlaying());
+        assertEquals(app.getString(R.string.play), text(home, R.id.playTxt));
+        shadowOf(manager).getNotification(1133).actions[0].actionIntent.send();
+        idle();
+        assertTrue(Utilities.mediaPlayer.isPlaying());
+        assertEquals(app.getString(R.string.pause), text(home, R.id.playTxt));
+
+        home.findViewById(R.id.timer_icon).performClick();
+        assertEquals("30", text(home, R.id.timer_val));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(49));
+        assertTrue(Utilities.mediaPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertFalse(Utilities.mediaPlayer.isPlaying());
+        shadowOf(manager).getNotification(1133).deleteIntent.send();
+        idle();
+        assertNull(shadowOf(manager).getNotification(1133));
+    }
+
+    @Test
+    public void aPushWithAnImageOpensTheHomeOnThatImage() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        String image = Utilities.serverUrl(app, "push/eid.png");
+        service.onMessageReceived(new RemoteMessage.Builder("athaanAndroid")
+                .addData("title", "Eid Mubarak").addData("pushToImage", image).build());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Eid Mubarak", shown.extras.getString(Notification.EXTRA_TITLE));
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(image, open.getParcelableExtra("NOTIFICATION", FCMNotification.class).getPushToImage());
+
+        MainActivity home = home(open);
+        MediaDialog dialog = (MediaDialog) home.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(View.VISIBLE, dialog.getBinding().img.getVisibility());
+        assertEquals(View.GONE, dialog.getBinding().player.getVisibility());
+    }
+
+    @Test
+    public void theNamesOfAllahAndTheAnasheedList() throws Exception {
+        new LoaderManager(app).loadAllahNames();
+        new LoaderManager(app).loadAnasheed();
+        View names = Robolectric.buildActivity(AllahNamesActivity.class).setup().get().getWindow().getDecorView();
+        ListView list = names.findViewById(R.id.AllahNamesList);
+        assertEquals(10, list.getAdapter().getCount());
+        assertEquals("2- الرحمن", text(list.getAdapter().getView(1, null, list), R.id.nameLabel));
+        View songs = Robolectric.buildActivity(Islamics.class).setup().get().getWindow().getDecorView();
+        ListView anasheed = songs.findViewById(R.id.islamicList);
+        assertEquals(3, anasheed.getAdapter().getCount());
+        assertEquals("طلع البدر علينا", text(anasheed.getAdapter().getView(0, null, anasheed), R.id.anashed_name));
+    }
+
+    /** Rules: after the last prayer the next is tomorrow's Fajr; a stored Hijri offset applies on opening. */
+    @Test
+    public void afterIshaTheNextPrayerIsTomorrowsFajrAndTheStoredHijriOffsetApplies() {
+        MainActivity home = home(null);
+        String aMinuteAgo = new java.text.SimpleDateFormat(PrayerTime.TIME_FORMAT, java.util.Locale.ENGLISH)
+                .format(new java.util.Date(System.currentTimeMillis() - 60_000));
+        Utilities.prayerTimes = new java.util.ArrayList<>(java.util.Collections.nCopies(6, aMinuteAgo));
+        home.remainingTime();
+        idle();
+        assertTrue(text(home, R.id.missing_salat).endsWith(app.getString(R.string.fajir)));
+        assertTrue(text(home, R.id.missing_time).matches(".* 23:5[89]"));
+
+        int day = Integer.parseInt(text(home, R.id.HijriDate).split("-")[0]);
+        app.getSharedPreferences("hijri", 0).edit().putString("hijri_value", "1").commit();
+        assertEquals((day + 1) + "-Rajab-1448", text(home(null), R.id.HijriDate));
+        app.getSharedPreferences("hijri", 0).edit().putString("hijri_value", "x").commit();
+        home(null);
+        assertEquals("0", app.getSharedPreferences("hijri", 0).getString("hijri_value", null));
+    }
 }
