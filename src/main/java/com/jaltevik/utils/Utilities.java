@@ -85,8 +85,8 @@ public class Utilities {
 
     /** 1020 Fajr .. 1025 Isha: the next prayer, set by the home screen. */
     public static int actualPrayerCode;
-    /** The radio sleep timer in minutes, 0 for none. */
-    public static int radioVal;
+    /** The radio sleep timer, 0 for none; getStation compares it as one-decimal text ("30.0"). */
+    public static double radioVal;
     public static String FIREBASE_TOKEN = "";
 
     /** The cities of the country last chosen in the picker. */

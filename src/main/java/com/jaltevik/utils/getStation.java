@@ -17,6 +17,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.Locale;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -54,7 +55,7 @@ public class getStation extends AsyncTask<String, Boolean, Boolean> {
     protected Boolean doInBackground(String... params) {
         try {
             HttpClient httpclient = new DefaultHttpClient();
-            HttpGet request = new HttpGet(params[0]);
+            HttpGet request = new HttpGet(Utilities.serverUrl(context, params[0]));
             HttpResponse response = httpclient.execute(request);
 
             HttpEntity entityResponse = response.getEntity();
@@ -135,7 +136,7 @@ public class getStation extends AsyncTask<String, Boolean, Boolean> {
             Utilities.mediaPlayer.reset();
             // String.format uses the default locale, which can yield Arabic-Indic digits. They are
             // mapped back to ASCII for the URL.
-            Utilities.mediaPlayer.setDataSource(Link + arabicToDecimal(String.format("%03d", Soura)) + ".mp3");
+            Utilities.mediaPlayer.setDataSource(Utilities.serverUrl(context, Link + arabicToDecimal(String.format("%03d", Soura)) + ".mp3"));
             String suraName = context.getResources().getStringArray(R.array.sura_names)[Soura - 1];
             String station = context.getResources().getStringArray(R.array.en_station_name_array)[context
                     .getSharedPreferences("station_num", Context.MODE_PRIVATE).getInt("index_is", 0)];
@@ -187,7 +188,7 @@ public class getStation extends AsyncTask<String, Boolean, Boolean> {
 
     /**
      * Sleep timer. Every second counter grows by 0.01 and is compared as one-decimal text with
-     * Utilities.radioVal. Example: after 50 ticks it reads "0.5" and matches a radioVal of 0.5.
+     * Utilities.radioVal. Example: after 3000 ticks it reads "30.0" and matches a radioVal of 30.
      */
     public void setTimer() {
         Handler handler = new Handler();
@@ -199,7 +200,7 @@ public class getStation extends AsyncTask<String, Boolean, Boolean> {
                 // The tick reschedules itself before checking, so it keeps running until the stop
                 // branch clears the handler.
                 handler.postDelayed(this, 1 * 1000);
-                if ((String.format("%.1f", counter)).equals((Utilities.radioVal + ""))) {
+                if ((String.format(Locale.ENGLISH, "%.1f", counter)).equals((Utilities.radioVal + ""))) {
                     boolean isPressed = context.getSharedPreferences("pressTimer", Context.MODE_PRIVATE).getBoolean("pressed", false);
                     if (isPressed) {
                         if (Utilities.mediaPlayer != null && Utilities.mediaPlayer.isPlaying()) {

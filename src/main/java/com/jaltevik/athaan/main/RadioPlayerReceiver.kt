@@ -1,14 +1,9 @@
-package com.jaltevik.athaan.fcm
+package com.jaltevik.athaan.main
 
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-
-import com.jaltevik.athaan.util.helpers.RadioPlayerNotificationHelper
-import com.jaltevik.athaan.util.managers.PrefsManager
 
 open class  RadioPlayerReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -17,14 +12,11 @@ open class  RadioPlayerReceiver : BroadcastReceiver() {
 
         Log.v("TAG", "onReceive: in seperate file  $action")
 
-        // Forwards the same intent unchanged to in-app local receivers before it is handled here.
-        LocalBroadcastManager.getInstance(context)
-            .sendBroadcast(intent)
+        // Forwards the action to the in-app receivers (the home screen's) before it is handled
+        // here.
+        context.sendBroadcast(Intent(action).setPackage(context.packageName))
 
-        // Initialize and handle actions
-        RadioPlayerNotificationHelper.initialize(context,PrefsManager.preferences.getString("LANGUAGE", "ar")!!)
-        // The helper is initialized on every broadcast, using the LANGUAGE preference (default
-        // "ar"), before the action is handled.
+        // The home screen initialized the helper with its player when the radio started.
         RadioPlayerNotificationHelper.handleAction(intent)
     }
 }

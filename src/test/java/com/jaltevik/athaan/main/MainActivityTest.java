@@ -179,8 +179,10 @@ public class MainActivityTest {
     @Test
     public void theRadioPlaysThePickedStationWithItsNotificationAndSleepTimer() throws Exception {
         startServer();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Utilities.serverUrl(app,
-                "quran/Abdurrahmaan_As-Sudais_192kbps/001.mp3")), new ShadowMediaPlayer.MediaInfo(7_200_000, 0));
+        String sura = Utilities.serverUrl(app, "quran/Abdurrahmaan_As-Sudais_192kbps/001.mp3");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(7_200_000, 0));
+        // Robolectric's player has no duration before it has a source (a device's answers 0).
+        shadowOf(Utilities.mediaPlayer).doSetDataSource(DataSource.toDataSource("idle"));
         MainActivity home = home(null);
         home.findViewById(R.id.stations_icon).performClick();
         Dialog stations = ShadowDialog.getLatestDialog();
@@ -196,6 +198,7 @@ public class MainActivityTest {
         }
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getNotification(1133);
+        assertEquals(DataSource.toDataSource(sura), shadowOf(Utilities.mediaPlayer).getDataSource());
         assertEquals("Al-Fatihah", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Abdul Basit", shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(app.getString(R.string.pause), text(home, R.id.playTxt));
