@@ -61,6 +61,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
+import timber.log.Timber;
+
 /** The home screen for a stored city, Makkah, on 17 December 2026 as Android's clock tells it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -272,5 +274,39 @@ public class MainActivityTest {
         app.getSharedPreferences("hijri", 0).edit().putString("hijri_value", "x").commit();
         home(null);
         assertEquals("0", app.getSharedPreferences("hijri", 0).getString("hijri_value", null));
+    }
+    private MainActivity homeFor(String link, String video, String rateInApp) {
+        return home(new Intent(app, MainActivity.class).putExtra("NOTIFICATION",
+                new FCMNotification("Eid", "", link, "", "", "", video, "", "", rateInApp)));
+    }
+
+    /** Rules: a push's link opens in the browser, a video plays in the media dialog, a rating push asks for a review. */
+    @Test
+    public void aPushLinkOpensTheBrowserAVideoPlaysAndARatingAsksForAReview() {
+        MainActivity home = homeFor("https://example.org/eid", "", "");
+        Intent browser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://example.org/eid", browser.getDataString());
+
+        MediaDialog video = (MediaDialog) homeFor("", Utilities.serverUrl(app, "push/eid.mp4"), "")
+                .getSupportFragmentManager().getFragments().get(0);
+        assertEquals(View.GONE, video.getBinding().img.getVisibility());
+        assertTrue(video.getBinding().player.getPlayer() != null);
+
+        home = homeFor("", "", "yes");
+        RateDialog rate = (RateDialog) home.getSupportFragmentManager().getFragments().get(0);
+        List<String> log = new java.util.ArrayList<>();
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                log.add(message);
+            }
+        });
+        rate.getBinding().rateBtn.performClick();
+        idle();
+        Timber.uprootAll();
+        assertTrue(home.getSupportFragmentManager().getFragments().isEmpty());
+        // Play's review service answers from the Play Store app, which the host lacks.
+        assertTrue(log.toString(), log.contains("Review request failed with error code: -1"));
     }
 }
