@@ -671,7 +671,7 @@ public class MainActivity extends Hilt_MainActivity implements Constants,
                 getPrayerTimes(mDay);
                 greDate.setText("" + Utilities.setDate(this, mDay));
                 currentDay.setText("" + Utilities.setDay(this, mDay));
-                DisplayHijri(mDay, hijriDate, new Locale(AppSettings.getInstance(this).getLanguage(0)));
+                DisplayHijri(mDay + Integer.parseInt(getSharedPreferences("hijri", MODE_PRIVATE).getString("hijri_value", "0")), hijriDate, new Locale(AppSettings.getInstance(this).getLanguage(0)));
                 break;
             case R.id.previousDate:
                 mDay--;
@@ -686,7 +686,7 @@ public class MainActivity extends Hilt_MainActivity implements Constants,
                 getPrayerTimes(mDay);
                 greDate.setText("" + Utilities.setDate(this, mDay));
                 currentDay.setText("" + Utilities.setDay(this, mDay));
-                DisplayHijri(mDay, hijriDate, new Locale(AppSettings.getInstance(this).getLanguage(0)));
+                DisplayHijri(mDay + Integer.parseInt(getSharedPreferences("hijri", MODE_PRIVATE).getString("hijri_value", "0")), hijriDate, new Locale(AppSettings.getInstance(this).getLanguage(0)));
                 break;
 
             case R.id.play_icon:

@@ -149,6 +149,8 @@ public class MainActivityTest {
         assertEquals(View.INVISIBLE, home.findViewById(R.id.adjust_hijri_View).getVisibility());
         assertEquals((day - 1) + "-Rajab-1448", text(home, R.id.HijriDate));
         assertEquals((day - 1) + "-Rajab-1448", text(home(null), R.id.HijriDate));
+        home.findViewById(R.id.nextDate).performClick();
+        assertTrue(text(home, R.id.HijriDate).startsWith(day + "-"));
     }
 
     @Test
