@@ -1,0 +1,46 @@
+package com.jaltevik.athaan.koltin.qibla
+
+import android.Manifest
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.VibratorManager
+import androidx.test.core.app.ApplicationProvider
+import com.jaltevik.athaan.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+
+@RunWith(RobolectricTestRunner::class)
+class QiblaActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Test
+    fun inCairoTheQiblaIsFoundFacingSouthEast() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val cairo = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.0444; longitude = 31.2357; time = 1 }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, cairo)
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        @Suppress("DEPRECATION") val compass = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)
+        sensors.addSensor(compass)
+        val activity = Robolectric.buildActivity(QiblaActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun heading(degrees: Float) = sensors.sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(compass).setValues(floatArrayOf(degrees, 0f, 0f)).build())
+        heading(10f)
+        assertEquals("", activity.binding.tvHeading.text.toString())
+        heading(136f) // Cairo's qibla bearing is about 136 degrees
+        assertEquals(activity.getString(R.string.correct_qibla), activity.binding.tvHeading.text.toString())
+        val vibrator = activity.getSystemService(VibratorManager::class.java)!!.defaultVibrator
+        assertEquals(100L, shadowOf(vibrator).milliseconds)
+    }
+}
