@@ -9,7 +9,13 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.VibratorManager
 import androidx.test.core.app.ApplicationProvider
+import android.content.pm.PackageManager
+import androidx.appcompat.app.AlertDialog
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.main.MainActivity
+import com.karumi.dexter.DexterActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +48,20 @@ class QiblaActivityTest {
         assertEquals(activity.getString(R.string.correct_qibla), activity.binding.tvHeading.text.toString())
         val vibrator = activity.getSystemService(VibratorManager::class.java)!!.defaultVibrator
         assertEquals(100L, shadowOf(vibrator).milliseconds)
+    }
+
+    @Test
+    fun refusingLocationLeavesForTheHomeScreen() {
+        val activity = Robolectric.buildActivity(QiblaActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val request = shadowOf(dexter).lastRequestedPermission
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog // permanently denied: the settings dialog
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 }
