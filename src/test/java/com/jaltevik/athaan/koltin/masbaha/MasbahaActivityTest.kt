@@ -51,4 +51,27 @@ class MasbahaActivityTest {
         assertEquals(1, PrefsManager.get("MARBLE_COLOR", 0))
         assertEquals(R.drawable.marble_green, shadowOf(b.imageView0.drawable).createdFromResId)
     }
+
+    @Test
+    fun aCompletedRoundMovesToTheNextDhikrAndTheLastWrapsToTheFirst() {
+        val first = Robolectric.buildActivity(MasbahaActivity::class.java).setup().get()
+        awaitMain { first.selectedThkr }
+        val repo = first.viewModel.generalRepository
+        val list = runBlocking { repo.getTasbehat() }
+        runBlocking { repo.updateTasbeha(list[0].copy(count = 2)); repo.updateTasbeha(list.last().copy(count = 1)) }
+
+        val activity = Robolectric.buildActivity(MasbahaActivity::class.java).setup().get()
+        awaitMain { activity.selectedThkr?.takeIf { it.id == list[0].id } }
+        repeat(2) { activity.binding.normalRosary.performClick() }
+        awaitMain { activity.selectedThkr?.takeIf { it.id == list[1].id } }
+        assertEquals(list[1].id, PrefsManager.get("THKR_POSITION", 0))
+        val done = awaitMain { runBlocking { repo.getTasbehaById(list[0].id) }!!.takeIf { it.historyCounter == 2 } }
+        assertEquals(0, done.counter) // the round starts again
+
+        PrefsManager.set("THKR_POSITION", list.last().id)
+        val last = Robolectric.buildActivity(MasbahaActivity::class.java).setup().get()
+        awaitMain { last.selectedThkr?.takeIf { it.id == list.last().id } }
+        last.binding.normalRosary.performClick()
+        awaitMain { last.selectedThkr?.takeIf { it.id == list[0].id } }
+    }
 }
