@@ -17,6 +17,7 @@ import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,25 +30,45 @@ import org.robolectric.shadows.ShadowSensor
 class QiblaActivityTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    @Test
-    fun inCairoTheQiblaIsFoundFacingSouthEast() {
+    /** Opens the screen at (latitude, longitude) and returns a compass that turns to a heading. */
+    private fun openAt(latitude: Double, longitude: Double): Pair<QiblaActivity, (Float) -> Unit> {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val cairo = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.0444; longitude = 31.2357; time = 1 }
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, cairo)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = 1 }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
         val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
         @Suppress("DEPRECATION") val compass = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)
         sensors.addSensor(compass)
         val activity = Robolectric.buildActivity(QiblaActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity to { degrees -> sensors.sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(compass).setValues(floatArrayOf(degrees, 0f, 0f)).build()) }
+    }
 
-        fun heading(degrees: Float) = sensors.sendSensorEventToListeners(
-            SensorEventBuilder.newBuilder().setSensor(compass).setValues(floatArrayOf(degrees, 0f, 0f)).build())
+    private fun QiblaActivity.facing() = binding.tvHeading.text.toString() == getString(R.string.correct_qibla)
+
+    @Test
+    fun inCairoTheQiblaIsFoundFacingSouthEast() {
+        val (activity, heading) = openAt(30.0444, 31.2357)
         heading(10f)
-        assertEquals("", activity.binding.tvHeading.text.toString())
+        assertFalse(activity.facing())
         heading(136f) // Cairo's qibla bearing is about 136 degrees
-        assertEquals(activity.getString(R.string.correct_qibla), activity.binding.tvHeading.text.toString())
+        assertTrue(activity.facing())
         val vibrator = activity.getSystemService(VibratorManager::class.java)!!.defaultVibrator
         assertEquals(100L, shadowOf(vibrator).milliseconds)
+    }
+
+    @Test
+    fun theBearingIsZeroAtTheKaabaAndWestOfNorthFromJakarta() {
+        val (makkah, atKaaba) = openAt(21.422487, 39.826206) // no direction there: the bearing is 0
+        atKaaba(0f)
+        assertTrue(makkah.facing())
+        atKaaba(5f)
+        assertFalse(makkah.facing())
+        val (jakarta, heading) = openAt(-6.2088, 106.8456) // about 295 degrees
+        heading(295f)
+        assertTrue(jakarta.facing())
+        heading(290f)
+        assertFalse(jakarta.facing())
     }
 
     @Test
