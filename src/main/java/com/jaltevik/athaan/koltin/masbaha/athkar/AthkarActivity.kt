@@ -61,6 +61,8 @@ class AthkarActivity : Hilt_AthkarActivity<ActivityAthkarBinding>() {
             binding.blueArrow.visibility = View.INVISIBLE
         }
         binding.downloadBtn.setText(getString(R.string.download))
+        // The Hisn book's entry is read from the books list, as the home does before Sunnah books
+        LoaderManager(this).loadBooks()
 
         initDailyAthkar()
         initDuaa()

@@ -9,7 +9,6 @@ import com.jaltevik.athaan.BooksDetails
 import com.jaltevik.athaan.DuaaDetails
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.koltin.masbaha.awaitMain
-import com.jaltevik.managers.LoaderManager
 import com.jaltevik.stubserver.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,7 +33,6 @@ class AthkarActivityTest {
         StandInServer.start()
         b.downloadBtn.performClick()
         awaitMain { b.blueArrow.takeIf { it.visibility == View.VISIBLE } }
-        LoaderManager(activity).loadBooks() // as the home's Sunnah books tile does
         b.blueArrow.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("hisn", intent.getStringExtra("book_key"))
