@@ -118,7 +118,7 @@ class SpecifiedBottomSheet(
             versesAdapter = SpecifiedVerseAdapter(
                 isKhetmeh, resources.getStringArray(R.array.sura_names)[suraNum]
             ) {
-                // The callback receives the verse plus one: a stored verse of 4 is reported as 5.
+                // The callback receives the sura index and the verse number as stored (1-based).
                 specified(suraNum, it.verse)
                 this@SpecifiedBottomSheet.dismiss()
             }
