@@ -60,6 +60,7 @@ public class SettingsScreen extends AppCompatActivity implements
 	ImageButton BackBtn;
 	View mBg, mTransparent;
 	ArrayAdapter arrayAdapter;
+	AdapterView.OnItemClickListener listListener;
 	TextView mTitle, alarmTitle;
 	/**
 	 * These are set only by the picker's value-change listener, so they stay 0 until the picker is
@@ -166,7 +167,7 @@ public class SettingsScreen extends AppCompatActivity implements
 
 			}
 		});
-		mList.setOnItemClickListener((parent, view, position, id) -> {
+		mList.setOnItemClickListener(listListener = (parent, view, position, id) -> {
 			// mList is reused for six sub-lists, and the tag set in setListData (0 to 5) decides
 			// what the clicked position means. Each branch stores the position under its own
 			// preferences file before touching the rows.
@@ -563,6 +564,7 @@ public class SettingsScreen extends AppCompatActivity implements
 
 	public void setListData(int id) {
 		mList.setTag(id);
+		mList.setOnItemClickListener(listListener);
 		ListLayout.setVisibility(View.VISIBLE);
 		if (id == 0) {
 			mTitle.setText(getResources()
@@ -590,7 +592,7 @@ public class SettingsScreen extends AppCompatActivity implements
 			System.out.println("Conventions size =" + calculationList.size());
 			final ListAdapter listAdapter = new ListAdapter(this, calculationList);
 			mList.setAdapter(listAdapter);
-			// This replaces the click listener that initListener installed on mList.
+			// The calculation list has its own click listener, in place of initListener's.
 			mList.setOnItemClickListener((parent, view, position, id1) -> {
 				if (position >= 0 && position < calculationList.size()) {
 					CalculationModel model = calculationList.get(position);

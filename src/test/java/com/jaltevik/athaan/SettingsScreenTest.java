@@ -1,0 +1,177 @@
+package com.jaltevik.athaan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jaltevik.athaan.main.MainActivity;
+import com.jaltevik.stubserver.StandInServer;
+import com.jaltevik.utils.AppSettings;
+import com.jaltevik.utils.Utilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.net.BindException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.TimeZone;
+
+/** The settings screen, opened from the home's settings button for a stored city, Makkah. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final AppSettings settings = AppSettings.getInstance(app);
+    private TimeZone zone;
+
+    @Before
+    public void storeCityAndConventions() throws Exception {
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
+        SystemClock.setCurrentTimeMillis(1797498000000L); // 2026-12-17 12:40 in Makkah
+        settings.setCountry(0, "Saudi Arabia");
+        settings.setCity(0, "Makkah");
+        settings.setLatFor(0, 21.4225);
+        settings.setLngFor(0, 39.8262);
+        for (String[] list : new String[][]{{"conventions", "conventions_data"}, {"Countries", "countries_data"}}) {
+            app.getSharedPreferences("All" + list[0], 0).edit().putString(list[0], new String(Files.readAllBytes(
+                    Paths.get("stubs/server/files/configs-alathan/" + list[1] + ".json")), "UTF-8")).commit();
+        }
+        Utilities.loadConventionArray(app);
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private MainActivity home(Intent intent) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return home;
+    }
+
+    private SettingsScreen settingsFrom(MainActivity home) {
+        home.findViewById(R.id.settings).performClick();
+        return open(SettingsScreen.class, shadowOf(home).getNextStartedActivity());
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** The settings row titled title as the list binds it, tapped. */
+    private View tap(SettingsScreen screen, int title) {
+        ListView list = screen.findViewById(R.id.pinnedListView);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (app.getString(title).equals(((TextView) row.findViewById(R.id.textItem)).getText().toString())) {
+                list.performItemClick(row, i, i);
+                idle();
+                return row;
+            }
+        }
+        throw new AssertionError(app.getString(title) + " is not listed");
+    }
+
+    /** A row of the list the screen shows (its choices, or a reminder's rows). */
+    private static void choose(SettingsScreen screen, int list, int position) {
+        ListView choices = screen.findViewById(list);
+        idle();
+        choices.performItemClick(choices.getChildAt(position), position, position);
+        idle();
+    }
+
+    private static int minutes(MainActivity home, int id) {
+        String[] time = ((TextView) home.findViewById(id)).getText().toString().split(":");
+        return Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]);
+    }
+
+    private static MainActivity backHome(SettingsScreen screen) {
+        screen.findViewById(R.id.settingsBack).performClick();
+        assertTrue(screen.isFinishing());
+        return open(MainActivity.class, shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** A slow upward drag on the picker, as a finger moves it to later values. */
+    private static void dragUp(View picker) {
+        long t = SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 170, 0));
+        for (int i = 1; i <= 8; i++) {
+            picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 200 * i, MotionEvent.ACTION_MOVE, 20, 170 - 20 * i, 0));
+        }
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 20, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void prayerTimeChoicesAreStoredAndMoveTheHomesTimes() {
+        MainActivity home = home(null);
+        int fajr = minutes(home, R.id.fajrTime), asr = minutes(home, R.id.AsrTime), isha = minutes(home, R.id.IshaTime);
+        SettingsScreen screen = settingsFrom(home);
+        tap(screen, R.string.Asr_Method);
+        choose(screen, R.id.settings_list, 1);
+        assertEquals(1, settings.getAsrMethodFor(0));
+        tap(screen, R.string.Isha_Delay).findViewById(R.id.switchBtn).performClick();
+        tap(screen, R.string.Manual_Correction);
+        choose(screen, R.id.settings_list, 0);
+        NumberPicker picker = screen.findViewById(R.id.number_picker);
+        dragUp(picker);
+        int correction = picker.getValue() - 20; // the picker's middle entry is "0 minute"
+        assertTrue(correction > 0);
+        screen.findViewById(R.id.done_btn).performClick();
+        assertEquals(correction + "", settings.getFajr_time(0));
+        home = backHome(screen);
+        assertTrue(minutes(home, R.id.AsrTime) > asr + 30); // Hanafi: twice the shadow
+        assertEquals(isha + 30, minutes(home, R.id.IshaTime));
+        assertEquals(fajr + correction, minutes(home, R.id.fajrTime));
+
+        fajr = minutes(home, R.id.fajrTime);
+        int maghrib = minutes(home, R.id.MagribTime);
+        screen = settingsFrom(home);
+        tap(screen, R.string.Calculation_Methods);
+        choose(screen, R.id.settings_list, 5); // Egyptian General Authority: Fajr at 19.5 degrees
+        tap(screen, R.string.Daylight_Saving);
+        choose(screen, R.id.settings_list, 2); // +1 hour
+        tap(screen, R.string.High_Method);
+        choose(screen, R.id.settings_list, 1);
+        assertEquals(5, settings.getCalcMethodFor(0));
+        assertEquals(1, settings.getDayLightFor(0));
+        assertEquals(1, settings.getHighLatitudeAdjustmentMethodFor(0));
+        home = backHome(screen);
+        assertEquals(maghrib + 60, minutes(home, R.id.MagribTime));
+        assertTrue(minutes(home, R.id.fajrTime) < fajr + 60);
+    }
+}
