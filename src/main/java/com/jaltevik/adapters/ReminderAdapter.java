@@ -132,7 +132,7 @@ public class ReminderAdapter extends BaseAdapter {
                 if (index == 0) {
                     appSettings.setSunriseAlarm(0, true);
                 } else if (index == 1) {
-                    if (mSwitch.getTag() == "1") {
+                    if (buttonView.getTag().equals(1)) {
                         appSettings.setMorningAlarm(0, true);
                     } else {
                         appSettings.setEveningAlarm(0, true);
@@ -148,7 +148,7 @@ public class ReminderAdapter extends BaseAdapter {
                 if (index == 0) {
                     appSettings.setSunriseAlarm(0, false);
                 } else if (index == 1) {
-                    if (mSwitch.getTag() == "1") {
+                    if (buttonView.getTag().equals(1)) {
                         appSettings.setMorningAlarm(0, false);
                     } else {
                         appSettings.setEveningAlarm(0, false);

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
+import android.app.TimePickerDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,11 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.BindException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.TimeZone;
 
 /** The settings screen, opened from the home's settings button for a stored city, Makkah. */
@@ -173,5 +175,133 @@ public class SettingsScreenTest {
         home = backHome(screen);
         assertEquals(maghrib + 60, minutes(home, R.id.MagribTime));
         assertTrue(minutes(home, R.id.fajrTime) < fajr + 60);
+    }
+
+    private static void startServer() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                StandInServer.start();
+                return;
+            } catch (BindException e) {
+                if (i == 3) throw e;
+                Thread.sleep(20000);
+            }
+        }
+    }
+
+    private static void clickRow(ListView list, String arName, String enName) throws Exception {
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getCount() == 0); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        list.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (arName.equals(list.getAdapter().getItem(i)) || enName.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                return;
+            }
+        }
+        throw new AssertionError(enName + " is not listed");
+    }
+
+    @Test
+    public void chooseLocationPicksACityOrGoesBackAndAutoDetectTakesTheDevicesPlace() throws Exception {
+        startServer();
+        SettingsScreen screen = settingsFrom(home(null));
+        tap(screen, R.string.Choose_Location);
+        assertTrue(screen.isFinishing());
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals("yes", pick.getStringExtra("from_settings"));
+        AutocompleteActivity picker = open(AutocompleteActivity.class, pick);
+        picker.findViewById(R.id.BackButton).performClick();
+        screen = open(SettingsScreen.class, shadowOf(picker).getNextStartedActivity());
+        picker = open(AutocompleteActivity.class, pick);
+        clickRow(picker.findViewById(R.id.countries), "الأردن", "Jordan");
+        clickRow(picker.findViewById(R.id.cities), "عمان", "Amman");
+        assertEquals(31.9539, settings.getLatFor(0), 0.0001);
+        assertEquals(MainActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(24.4672);
+        here.setLongitude(39.6112);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        View autoDetect = tap(screen, R.string.Auto_Detect).findViewById(R.id.switchBtn);
+        autoDetect.performClick();
+        idle();
+        assertEquals(24.4672, settings.getLatFor(0), 0.0001);
+        assertEquals(39.6112, settings.getLngFor(0), 0.0001);
+        autoDetect.performClick();
+        assertFalse(app.getSharedPreferences("autoDetect", 0).getBoolean("AutoLocation", true));
+    }
+
+    @Test
+    public void englishIsStoredAndTheDialogRestartsTheAppInEnglish() {
+        SettingsScreen screen = settingsFrom(home(null));
+        assertEquals("ar", screen.getResources().getConfiguration().locale.getLanguage());
+        tap(screen, R.string.Change_Language);
+        choose(screen, R.id.settings_list, 1);
+        assertEquals("en", settings.getLanguage(0));
+        assertEquals("en", app.getSharedPreferences("appLanguage", 0).getString("app_language", null));
+        assertEquals("no", app.getSharedPreferences("arabic", 0).getString("is_arabic", null));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent restart = shadowOf(screen).getNextStartedActivity();
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Splash splash = open(Splash.class, restart);
+        assertEquals("en", splash.getResources().getConfiguration().locale.getLanguage());
+    }
+
+    @Test
+    public void reminderSwitchesStoreTheirFlagsAndPrayerAlarmsOpenTheAlarmScreen() {
+        SettingsScreen screen = settingsFrom(home(null));
+        ListView reminders = screen.findViewById(R.id.alarm_list);
+        for (int title : new int[]{R.string.Sunrise_Alarm, R.string.khatam_Alarm, R.string.Friday_Alarm,
+                R.string.Tahajjud_Alarm, R.string.Athkar_Alarm}) {
+            tap(screen, title);
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.alarmView).getVisibility());
+            assertEquals(app.getString(title), ((TextView) screen.findViewById(R.id.alarmTitle)).getText().toString());
+            idle();
+            reminders.getChildAt(0).findViewById(R.id.alarm_switch).performClick();
+        }
+        assertTrue(settings.isSunriseAlarm(0) && settings.isKhetemAlarm(0) && settings.isKahefAlarm(0)
+                && settings.isTahajudAlarm(0) && settings.isMorningAlarm(0));
+        assertFalse(settings.isEveningAlarm(0));
+        reminders.getChildAt(1).findViewById(R.id.reminderTime).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(17, 45);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String[] evening = settings.getEveningTime(0).split(":"); // read as the alarms read it
+        assertEquals(17 * 60 + 45, Integer.parseInt(evening[0]) * 60 + Integer.parseInt(evening[1]));
+        screen.findViewById(R.id.alarmBack).performClick();
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.alarmView).getVisibility());
+
+        tap(screen, R.string.Prayers_Alarm);
+        Intent alarms = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AlarmScreen.class.getName(), alarms.getComponent().getClassName());
+        assertTrue(alarms.getBooleanExtra("fromSettings", false));
+    }
+
+    @Test
+    public void shareTheFaqAndAReportPostedToTheServer() throws Exception {
+        startServer();
+        SettingsScreen screen = settingsFrom(home(null));
+        tap(screen, R.string.Share_App);
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(app.getString(R.string.shareAppMsg)));
+        tap(screen, R.string.FAQ);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(screen).getNextStartedActivity().getAction());
+
+        tap(screen, R.string.Report_problem);
+        ((EditText) screen.findViewById(R.id.problemText)).setText("Isha is late");
+        screen.findViewById(R.id.sendReport).performClick();
+        idle();
+        List<String> reports = StandInServer.start().reports();
+        assertTrue(reports.get(reports.size() - 1).contains("Isha is late"));
+        assertEquals(app.getString(R.string.success_report_title),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertTrue(screen.getSupportFragmentManager().getFragments().isEmpty());
     }
 }
