@@ -48,11 +48,12 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private final Application app = ApplicationProvider.getApplicationContext();
-    private final AppSettings settings = AppSettings.getInstance(app);
+    private AppSettings settings;
     private TimeZone zone;
 
     @Before
     public void storeCityAndConventions() throws Exception {
+        settings = newSettingsStore();
         zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
         SystemClock.setCurrentTimeMillis(1797498000000L); // 2026-12-17 12:40 in Makkah
@@ -68,8 +69,17 @@ public class SettingsScreenTest {
     }
 
     @After
-    public void restoreZone() {
+    public void restoreZone() throws Exception {
         TimeZone.setDefault(zone);
+        newSettingsStore();
+    }
+
+    /** AppSettings keeps the preferences of the app it first met; each test starts and ends with its own app's. */
+    private AppSettings newSettingsStore() throws Exception {
+        java.lang.reflect.Field store = AppSettings.class.getDeclaredField("sInstance");
+        store.setAccessible(true);
+        store.set(null, null);
+        return AppSettings.getInstance(app);
     }
 
     private static void idle() {
@@ -94,18 +104,30 @@ public class SettingsScreenTest {
         return screen;
     }
 
-    /** The settings row titled title as the list binds it, tapped. */
-    private View tap(SettingsScreen screen, int title) {
+    /** The settings row titled title, as the list binds it. */
+    private View row(SettingsScreen screen, int title) {
         ListView list = screen.findViewById(R.id.pinnedListView);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (app.getString(title).equals(((TextView) row.findViewById(R.id.textItem)).getText().toString())) {
-                list.performItemClick(row, i, i);
-                idle();
+                row.setTag(R.id.pinnedListView, i);
                 return row;
             }
         }
         throw new AssertionError(app.getString(title) + " is not listed");
+    }
+
+    /** The settings row titled title, tapped. */
+    private View tap(SettingsScreen screen, int title) {
+        View row = row(screen, title);
+        int i = (int) row.getTag(R.id.pinnedListView);
+        ((ListView) screen.findViewById(R.id.pinnedListView)).performItemClick(row, i, i);
+        idle();
+        return row;
+    }
+
+    private String detail(SettingsScreen screen, int title) {
+        return ((TextView) row(screen, title).findViewById(R.id.detailLabel)).getText().toString();
     }
 
     /** A row of the list the screen shows (its choices, or a reminder's rows). */
@@ -172,9 +194,32 @@ public class SettingsScreenTest {
         assertEquals(5, settings.getCalcMethodFor(0));
         assertEquals(1, settings.getDayLightFor(0));
         assertEquals(1, settings.getHighLatitudeAdjustmentMethodFor(0));
+        assertEquals("الهيئة المصرية العامة للمساحة", detail(screen, R.string.Calculation_Methods));
+        assertEquals(app.getString(R.string.Hanafi), detail(screen, R.string.Asr_Method));
         home = backHome(screen);
         assertEquals(maghrib + 60, minutes(home, R.id.MagribTime));
         assertTrue(minutes(home, R.id.fajrTime) < fajr + 60);
+    }
+
+    /** Rules: automatic settings hide the manual prayer rows until turned off; a cancelled correction is not applied. */
+    @Test
+    public void automaticSettingsHideTheManualRowsAndACancelledCorrectionIsNotApplied() {
+        SettingsScreen screen = settingsFrom(home(null));
+        ListView list = screen.findViewById(R.id.pinnedListView);
+        int rows = list.getAdapter().getCount();
+        tap(screen, R.string.Automatic_Settings).findViewById(R.id.switchBtn).performClick();
+        assertEquals(rows - 6, list.getAdapter().getCount());
+        assertEquals(0, settings.getManualPrayersFor(0));
+        row(screen, R.string.Automatic_Settings).findViewById(R.id.switchBtn).performClick();
+        assertEquals(rows, list.getAdapter().getCount());
+        assertEquals(1, settings.getManualPrayersFor(0));
+
+        tap(screen, R.string.Manual_Correction);
+        choose(screen, R.id.settings_list, 3);
+        dragUp(screen.findViewById(R.id.number_picker));
+        screen.findViewById(R.id.cancel_btn).performClick();
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.time_picker).getVisibility());
+        assertEquals("0", settings.getAsr_time(0));
     }
 
     private static void startServer() throws Exception {
