@@ -2,23 +2,32 @@ package com.jaltevik.athaan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jaltevik.managers.LoaderManager;
 import com.jaltevik.stubserver.StandInServer;
+import com.jaltevik.zipfiledownload.ExternalStorage;
+import com.jaltevik.zipfiledownload.UnZipTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.net.BindException;
 import java.util.function.Supplier;
 
@@ -26,11 +35,10 @@ import java.util.function.Supplier;
 @RunWith(RobolectricTestRunner.class)
 public class SunahBooksTest {
 
-    static void startServer() throws Exception {
+    static StandInServer startServer() throws Exception {
         for (int i = 0; ; i++) {
             try {
-                StandInServer.start();
-                return;
+                return StandInServer.start();
             } catch (BindException e) {
                 if (i == 3) throw e;
                 Thread.sleep(20000);
@@ -78,5 +86,48 @@ public class SunahBooksTest {
         assertEquals(BooksDetails.class.getName(), intent.getComponent().getClassName());
         assertEquals("bukhari", intent.getStringExtra("book_key"));
         assertEquals("صحيح البخاري", intent.getStringExtra("main_title"));
+    }
+
+    @Test
+    public void aChapterShowsItsHadithWhichSharesAndReportsToTheServer() throws Exception {
+        StandInServer server = startServer();
+        Application app = ApplicationProvider.getApplicationContext();
+        UnZipTask.unzip(new File("stubs/server/files/uploads/collections_compressed/hisn.zip"),
+                ExternalStorage.getSDCacheDir(app, "Books")); // downloaded before
+        new LoaderManager(app).loadBooks();
+        SunahBooks books = Robolectric.buildActivity(SunahBooks.class).setup().get();
+        row(books.findViewById(R.id.booksList), 1).performClick();
+        BooksDetails book = Robolectric.buildActivity(BooksDetails.class,
+                shadowOf(books).getNextStartedActivity()).setup().get();
+        ListView entries = book.findViewById(R.id.DetailsList);
+        assertEquals(2, entries.getAdapter().getCount());
+        entries.performItemClick(null, 1, 1);
+        assertEquals(3, entries.getAdapter().getCount()); // its chapters
+        entries.performItemClick(null, 2, 2);
+        DoorsDetails door = Robolectric.buildActivity(DoorsDetails.class,
+                shadowOf(book).getNextStartedActivity()).setup().get();
+        assertEquals("أذكار اليوم والليلة", text(door, R.id.Doors_title));
+        assertEquals("دعاء الخروج من المنزل", text(door, R.id.DoorName));
+        ViewPager pager = door.findViewById(R.id.viewpager);
+        ListView page = (ListView) pager.getChildAt(0);
+        View hadith = page.getAdapter().getView(0, null, page);
+        assertTrue(((TextView) hadith.findViewById(R.id.hadeth_text)).getText().toString().startsWith("بسم الله، توكلت"));
+
+        hadith.findViewById(R.id.shareHadeth).performClick();
+        Intent chooser = await(() -> shadowOf(door).getNextStartedActivity());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", share.getType());
+
+        hadith.findViewById(R.id.reportHadeth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment report = (DialogFragment) door.getSupportFragmentManager().findFragmentByTag("ReportDialog");
+        ((TextView) report.requireView().findViewById(R.id.problemText)).setText("typo");
+        report.requireView().findViewById(R.id.sendReport).performClick();
+        String sent = server.reports().get(server.reports().size() - 1);
+        assertTrue(sent, sent.contains("typo Error in Book hisn"));
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
