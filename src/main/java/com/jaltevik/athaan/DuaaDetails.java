@@ -171,6 +171,8 @@ public class DuaaDetails extends AppCompatActivity implements View.OnClickListen
 
             @Override
             public void onPageSelected(int position) {
+            // Converts the 0-based page position into the 1-based counter.
+            subCount=position+1;
             errorMsg="Error in Duaa "+title+" "+subCount;
 
                 mTotal.setText(subCount+"/"+totalCount);
@@ -196,8 +198,6 @@ public class DuaaDetails extends AppCompatActivity implements View.OnClickListen
                 duaaCounter.setVisibility(View.VISIBLE);
                 mPlay.setVisibility(View.VISIBLE);
                 circleView.setVisibility(View.VISIBLE);
-                // Converts the 0-based page position into the 1-based counter.
-                subCount=position+1;
                 try {
                     times= (int)DuaaDic.getJSONObject(position).get("times");
                     theker= (String) DuaaDic.getJSONObject(position).get("ar_zkr");
