@@ -46,6 +46,7 @@ public class DuaaDetailsTest {
         duaa.findViewById(R.id.readBtn).performClick();
         assertEquals("3/3", total.getText().toString());
 
+        SunahBooksTest.forgetFileProviderRoots();
         duaa.findViewById(R.id.DShare).performClick();
         Intent chooser = SunahBooksTest.await(() -> shadowOf(duaa).getNextStartedActivity());
         assertEquals("image/png", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());

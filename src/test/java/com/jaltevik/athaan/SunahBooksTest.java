@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -28,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.BindException;
+import java.util.Map;
 import java.util.function.Supplier;
 
 /** Home tile 5: the books list, a book downloaded from the server and then opened. */
@@ -55,6 +58,13 @@ public class SunahBooksTest {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** FileProvider keeps its roots across tests, while each test has its own cache folder. */
+    static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static View row(RecyclerView list, int position) throws InterruptedException {
@@ -91,14 +101,7 @@ public class SunahBooksTest {
     @Test
     public void aChapterShowsItsHadithWhichSharesAndReportsToTheServer() throws Exception {
         StandInServer server = startServer();
-        Application app = ApplicationProvider.getApplicationContext();
-        UnZipTask.unzip(new File("stubs/server/files/uploads/collections_compressed/hisn.zip"),
-                ExternalStorage.getSDCacheDir(app, "Books")); // downloaded before
-        new LoaderManager(app).loadBooks();
-        SunahBooks books = Robolectric.buildActivity(SunahBooks.class).setup().get();
-        row(books.findViewById(R.id.booksList), 1).performClick();
-        BooksDetails book = Robolectric.buildActivity(BooksDetails.class,
-                shadowOf(books).getNextStartedActivity()).setup().get();
+        BooksDetails book = openDownloaded("hisn", 1);
         ListView entries = book.findViewById(R.id.DetailsList);
         assertEquals(2, entries.getAdapter().getCount());
         entries.performItemClick(null, 1, 1);
@@ -113,6 +116,7 @@ public class SunahBooksTest {
         View hadith = page.getAdapter().getView(0, null, page);
         assertTrue(((TextView) hadith.findViewById(R.id.hadeth_text)).getText().toString().startsWith("بسم الله، توكلت"));
 
+        forgetFileProviderRoots();
         hadith.findViewById(R.id.shareHadeth).performClick();
         Intent chooser = await(() -> shadowOf(door).getNextStartedActivity());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -125,6 +129,38 @@ public class SunahBooksTest {
         report.requireView().findViewById(R.id.sendReport).performClick();
         String sent = server.reports().get(server.reports().size() - 1);
         assertTrue(sent, sent.contains("typo Error in Book hisn"));
+    }
+
+    /** The book at row, downloaded before, opened from the books list. */
+    private static BooksDetails openDownloaded(String key, int row) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        UnZipTask.unzip(new File("stubs/server/files/uploads/collections_compressed/" + key + ".zip"),
+                ExternalStorage.getSDCacheDir(app, "Books"));
+        new LoaderManager(app).loadBooks();
+        SunahBooks books = Robolectric.buildActivity(SunahBooks.class).setup().get();
+        row(books.findViewById(R.id.booksList), row).performClick();
+        return Robolectric.buildActivity(BooksDetails.class, shadowOf(books).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void theTafseerBookListsSurasWhoseChaptersOpenTheirHadiths() throws Exception {
+        BooksDetails book = openDownloaded("bukhari", 0);
+        ListView entries = book.findViewById(R.id.DetailsList);
+        entries.performItemClick(null, 0, 0);
+        assertEquals("كتاب التفسير", text(book, R.id.Details_title));
+        assertEquals(2, entries.getAdapter().getCount()); // its suras
+        entries.performItemClick(null, 1, 1);
+        TafseerView sura = Robolectric.buildActivity(TafseerView.class,
+                shadowOf(book).getNextStartedActivity()).setup().get();
+        assertEquals("سورة البقرة", text(sura, R.id.Tafseer_title));
+        ListView chapters = sura.findViewById(R.id.TafseerList);
+        assertEquals(1, chapters.getAdapter().getCount());
+        chapters.performItemClick(null, 0, 0);
+        DoorsDetails door = Robolectric.buildActivity(DoorsDetails.class,
+                shadowOf(sura).getNextStartedActivity()).setup().get();
+        assertEquals("سورة البقرة", text(door, R.id.Doors_title));
+        ListView page = (ListView) ((ViewPager) door.findViewById(R.id.viewpager)).getChildAt(0);
+        assertEquals("4476", ((TextView) page.getAdapter().getView(0, null, page).findViewById(R.id.hadeth_num)).getText().toString());
     }
 
     private static String text(android.app.Activity screen, int id) {
