@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Shows a search result as a door: the result map (title, ar_name, ar_intro, collection and the
  * found "hadiths") becomes DoorsDetails.hashMap, and DoorsDetails opens with main_name title.
  */
-public class ParseTask<T> extends AsyncTask<String, Void, HashMap<String, Object>> {
+public class ParseTask<T> extends AsyncTask<Object, Void, HashMap<String, Object>> {
 
     private final HashMap<String, Object> mMap;
     private final Context mContext;
@@ -26,7 +26,7 @@ public class ParseTask<T> extends AsyncTask<String, Void, HashMap<String, Object
     }
 
     @Override
-    protected HashMap<String, Object> doInBackground(String... params) {
+    protected HashMap<String, Object> doInBackground(Object... params) {
         HashMap<String, Object> door = new HashMap<>();
         if (mMap != null) {
             door.putAll(mMap);

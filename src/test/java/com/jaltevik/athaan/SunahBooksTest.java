@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -143,24 +144,31 @@ public class SunahBooksTest {
     }
 
     @Test
-    public void theTafseerBookListsSurasWhoseChaptersOpenTheirHadiths() throws Exception {
+    public void theTafseerBookListsSurasWhoseChaptersOpenAndSearchTheirHadiths() throws Exception {
         BooksDetails book = openDownloaded("bukhari", 0);
         ListView entries = book.findViewById(R.id.DetailsList);
         entries.performItemClick(null, 0, 0);
         assertEquals("كتاب التفسير", text(book, R.id.Details_title));
         assertEquals(2, entries.getAdapter().getCount()); // its suras
-        entries.performItemClick(null, 1, 1);
+        entries.performItemClick(null, 0, 0);
         TafseerView sura = Robolectric.buildActivity(TafseerView.class,
                 shadowOf(book).getNextStartedActivity()).setup().get();
-        assertEquals("سورة البقرة", text(sura, R.id.Tafseer_title));
+        assertEquals("سورة الفاتحة", text(sura, R.id.Tafseer_title));
         ListView chapters = sura.findViewById(R.id.TafseerList);
-        assertEquals(1, chapters.getAdapter().getCount());
-        chapters.performItemClick(null, 0, 0);
-        DoorsDetails door = Robolectric.buildActivity(DoorsDetails.class,
-                shadowOf(sura).getNextStartedActivity()).setup().get();
-        assertEquals("سورة البقرة", text(door, R.id.Doors_title));
+        assertEquals(2, chapters.getAdapter().getCount());
+        chapters.performItemClick(null, 1, 1);
+        assertEquals("4475", firstHadithNumber(shadowOf(sura).getNextStartedActivity()));
+
+        ((SearchView) sura.findViewById(R.id.SearchView)).setQuery("المغضوب", true);
+        Intent found = await(() -> shadowOf(sura).getNextStartedActivity());
+        assertEquals("4475", firstHadithNumber(found));
+        assertEquals("نتائج البحث: 1", text(Robolectric.buildActivity(DoorsDetails.class, found).setup().get(), R.id.DoorName));
+    }
+
+    private static String firstHadithNumber(Intent doorIntent) {
+        DoorsDetails door = Robolectric.buildActivity(DoorsDetails.class, doorIntent).setup().get();
         ListView page = (ListView) ((ViewPager) door.findViewById(R.id.viewpager)).getChildAt(0);
-        assertEquals("4476", ((TextView) page.getAdapter().getView(0, null, page).findViewById(R.id.hadeth_num)).getText().toString());
+        return ((TextView) page.getAdapter().getView(0, null, page).findViewById(R.id.hadeth_num)).getText().toString();
     }
 
     private static String text(android.app.Activity screen, int id) {
