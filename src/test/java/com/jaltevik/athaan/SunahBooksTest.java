@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.BindException;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -105,6 +106,10 @@ public class SunahBooksTest {
         BooksDetails book = openDownloaded("hisn", 1);
         ListView entries = book.findViewById(R.id.DetailsList);
         assertEquals(2, entries.getAdapter().getCount());
+        entries.performItemClick(null, 0, 0); // the introduction, one chapter, opens at once
+        Intent intro = shadowOf(book).getNextStartedActivity();
+        assertEquals("مقدمة", ((HashMap<?, ?>) intro.getSerializableExtra("selected_door")).get("ar_name"));
+        assertEquals("حصن المسلم", intro.getStringExtra("main_name"));
         entries.performItemClick(null, 1, 1);
         assertEquals(3, entries.getAdapter().getCount()); // its chapters
         entries.performItemClick(null, 2, 2);
