@@ -27,7 +27,7 @@ public class DuaaDetailsTest {
 
     @Test
     public void theReadButtonCountsEachDuaaOnwardsAndTheDuaaSharesAndReports() throws Exception {
-        StandInServer server = SunahBooksTest.startServer();
+        StandInServer server = StandInServer.start();
         JSONObject morning = new LoaderManager(ApplicationProvider.getApplicationContext()).loadDuaa().getJSONObject(0);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DuaaDetails.class)
                 .putExtra("athkarArray", morning.getJSONArray("azkar").toString())

@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.BindException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -222,18 +221,6 @@ public class SettingsScreenTest {
         assertEquals("0", settings.getAsr_time(0));
     }
 
-    private static void startServer() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                StandInServer.start();
-                return;
-            } catch (BindException e) {
-                if (i == 3) throw e;
-                Thread.sleep(20000);
-            }
-        }
-    }
-
     private static void clickRow(ListView list, String arName, String enName) throws Exception {
         for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getCount() == 0); i++) {
             Thread.sleep(50);
@@ -251,7 +238,7 @@ public class SettingsScreenTest {
 
     @Test
     public void chooseLocationPicksACityOrGoesBackAndAutoDetectTakesTheDevicesPlace() throws Exception {
-        startServer();
+        StandInServer.start();
         SettingsScreen screen = settingsFrom(home(null));
         tap(screen, R.string.Choose_Location);
         assertTrue(screen.isFinishing());
@@ -331,7 +318,7 @@ public class SettingsScreenTest {
 
     @Test
     public void shareTheFaqAndAReportPostedToTheServer() throws Exception {
-        startServer();
+        StandInServer.start();
         SettingsScreen screen = settingsFrom(home(null));
         tap(screen, R.string.Share_App);
         Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);

@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.net.BindException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -39,17 +38,6 @@ import java.util.function.Supplier;
 /** Home tile 5: the books list, a book downloaded from the server and then opened. */
 @RunWith(RobolectricTestRunner.class)
 public class SunahBooksTest {
-
-    static StandInServer startServer() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                return StandInServer.start();
-            } catch (BindException e) {
-                if (i == 3) throw e;
-                Thread.sleep(20000);
-            }
-        }
-    }
 
     /** Idles the main looper until get gives a value (downloads run on their own threads). */
     static <T> T await(Supplier<T> get) throws InterruptedException {
@@ -80,7 +68,7 @@ public class SunahBooksTest {
 
     @Test
     public void aBookIsDownloadedThenOpensItsEntries() throws Exception {
-        startServer();
+        StandInServer.start();
         new LoaderManager(ApplicationProvider.getApplicationContext()).loadBooks(); // as the tile does
         SunahBooks screen = Robolectric.buildActivity(SunahBooks.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.booksList);
@@ -102,7 +90,7 @@ public class SunahBooksTest {
 
     @Test
     public void aChapterShowsItsHadithWhichSharesAndReportsToTheServer() throws Exception {
-        StandInServer server = startServer();
+        StandInServer server = StandInServer.start();
         BooksDetails book = openDownloaded("hisn", 1);
         ListView entries = book.findViewById(R.id.DetailsList);
         assertEquals(2, entries.getAdapter().getCount());

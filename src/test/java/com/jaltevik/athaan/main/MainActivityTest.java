@@ -55,7 +55,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.net.BindException;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
@@ -168,21 +167,9 @@ public class MainActivityTest {
         assertTrue(home.isFinishing());
     }
 
-    private static void startServer() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                StandInServer.start();
-                return;
-            } catch (BindException e) {
-                if (i == 3) throw e;
-                Thread.sleep(20000);
-            }
-        }
-    }
-
     @Test
     public void theRadioPlaysThePickedStationWithItsNotificationAndSleepTimer() throws Exception {
-        startServer();
+        StandInServer.start();
         String sura = Utilities.serverUrl(app, "quran/Abdurrahmaan_As-Sudais_192kbps/001.mp3");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(7_200_000, 0));
         // Robolectric's player has no duration before it has a source (a device's answers 0).
