@@ -1,11 +1,16 @@
 // Stand-in for the app's remote servers (the config, content and report hosts), which can't be
 // reached from here: a small HTTP server on this machine that serves the files the project ships
-// under stubs/server/files and checks and records the reports the app posts. The app reaches it
-// through its one server setting (http://127.0.0.1:8089/). Tests and the start command run it.
+// under stubs/server/files, answers the venue search from the mosques in venues/mosques.json there,
+// and checks and records the reports the app posts. The app reaches it through its one server
+// setting (http://127.0.0.1:8089/). Tests and the start command run it.
 package com.jaltevik.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,8 +22,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class StandInServer {
     public static final int PORT = 8089;
@@ -53,6 +62,8 @@ public final class StandInServer {
         try {
             if ("POST".equals(exchange.getRequestMethod())) {
                 report(exchange);
+            } else if ("/v2/venues/search".equals(exchange.getRequestURI().getPath())) {
+                searchVenues(exchange);
             } else {
                 serveFile(exchange);
             }
@@ -74,6 +85,58 @@ public final class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * Foursquare's venue search: the venues of venues/mosques.json in one of the asked categoryId
+     * (comma-separated) within radius metres of ll ("lat,lng"), each with its distance in metres
+     * from ll, nearest first, at most limit of them. The client id, secret and v are not checked.
+     */
+    private void searchVenues(HttpExchange exchange) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        try {
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+            String[] ll = query.getOrDefault("ll", "").split(",");
+            double lat = Double.parseDouble(ll[0]);
+            double lng = Double.parseDouble(ll[1]);
+            double radius = Double.parseDouble(query.getOrDefault("radius", "100000"));
+            int limit = Math.min(50, Integer.parseInt(query.getOrDefault("limit", "30")));
+            List<String> categories = query.containsKey("categoryId") ? Arrays.asList(query.get("categoryId").split(",")) : null;
+            JSONArray venues = new JSONArray(new String(Files.readAllBytes(root.resolve("venues/mosques.json")), StandardCharsets.UTF_8));
+            List<JSONObject> found = new ArrayList<>();
+            for (int i = 0; i < venues.length(); i++) {
+                JSONObject venue = venues.getJSONObject(i);
+                JSONObject location = venue.getJSONObject("location");
+                long distance = Math.round(haversine(lat, lng, location.getDouble("lat"), location.getDouble("lng")));
+                boolean inCategory = categories == null;
+                JSONArray kinds = venue.optJSONArray("categories");
+                for (int k = 0; !inCategory && kinds != null && k < kinds.length(); k++) {
+                    inCategory = categories.contains(kinds.getJSONObject(k).getString("id"));
+                }
+                if (distance <= radius && inCategory) {
+                    location.put("distance", distance);
+                    found.add(venue);
+                }
+            }
+            found.sort(Comparator.comparingLong(venue -> venue.optJSONObject("location").optLong("distance")));
+            JSONObject response = new JSONObject().put("venues", new JSONArray(found.subList(0, Math.min(limit, found.size()))));
+            send(exchange, 200, new JSONObject().put("meta", new JSONObject().put("code", 200)).put("response", response).toString());
+        } catch (RuntimeException | JSONException e) {
+            send(exchange, 400, "{\"meta\":{\"code\":400,\"errorType\":\"param_error\",\"errorDetail\":\"ll, radius or limit is invalid\"},\"response\":{}}");
+        }
+    }
+
+    /** The great-circle distance in metres between two points (haversine, mean earth radius). */
+    private static double haversine(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     /** A report needs a non-empty message; it is recorded and answered with status 200. */
