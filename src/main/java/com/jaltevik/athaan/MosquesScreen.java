@@ -18,6 +18,8 @@ import com.jaltevik.utils.AppSettings;
 import com.jaltevik.utils.FourSquareApi;
 import com.jaltevik.utils.Utilities;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,9 +72,10 @@ public class MosquesScreen extends AppCompatActivity {
                 return;
             }
             String name = mNames.get(position);
-            Uri uri = Uri.parse("geo:0,0?q=" + Uri.encode(name + " " + String.valueOf(Utilities.Mosques.get(name))));
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                JSONObject location = new JSONObject(Utilities.Mosques.get(name));
+                String point = location.getDouble("lat") + "," + location.getDouble("lng");
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + point + "?q=" + point + "(" + Uri.encode(name) + ")")));
             } catch (Exception e) {
                 e.printStackTrace();
             }
