@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -27,12 +31,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Starts the app as Android does: the Application from the manifest, then the launcher activity
@@ -41,7 +50,11 @@ import java.util.List;
  * looper run past each screen's delays, follows the activities that start, prints the one shown
  * with the texts on its screen and writes a PNG of it to target/start/. The Android clock reads
  * the real time, and the manifest's permissions are granted, as `adb install -g` does.
- * -Dstart.taps=TEXT,TEXT,... taps, in turn, the view (or list row) showing each text.
+ * -Dstart.taps=TEXT,TEXT,... taps, in turn, the view (or list row) showing each text; an entry
+ * #ID (#ID[i]: the i-th view of that id, as in a list) taps the view of that id and #ID=TEXT types
+ * the text into it, as `adb shell input text` does. -Dstart.location=LAT,LNG and
+ * -Dstart.heading=DEGREES give the GPS and the compass a reading, as an emulator's extended
+ * controls do.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,18 +78,22 @@ public class StartApp {
                 taps.add(tap);
             }
         }
+        readings(app);
         for (int i = 0; intent != null && i < MAX_SCREENS + taps.size(); i++) {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             shown = Robolectric.buildActivity(type, intent).setup().get();
+            readings(app);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             intent = shadowOf(app).getNextStartedActivity();
             while (intent == null && !taps.isEmpty() && tap(shown, taps.remove(0))) {
+                readings(app);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
                 intent = shadowOf(app).getNextStartedActivity();
             }
         }
         assertNotNull("no activity started", shown);
+        readings(app);
         System.out.println("Shown: " + shown.getClass().getName());
         for (String text : texts(shown.getWindow().getDecorView())) {
             System.out.println("  " + text);
@@ -84,11 +101,26 @@ public class StartApp {
         System.out.println("Screenshot: " + screenshot(shown).getPath());
     }
 
-    /** Taps the view showing text, waiting up to 5 s for it (a list loading in the background). */
+    /**
+     * Taps the view showing text, or the view of id #ID (the i-th of #ID[i]), or types into it for
+     * #ID=TEXT, waiting up to 5 s for it (a list loading in the background).
+     */
     private static boolean tap(Activity activity, String text) throws InterruptedException {
+        Matcher id = Pattern.compile("#(\\w+)(?:\\[(\\d+)])?(?:=(.*))?").matcher(text);
+        int viewId = id.matches() ? activity.getResources().getIdentifier(id.group(1), "id", activity.getPackageName()) : 0;
         for (int i = 0; i < 50; i++) {
-            View view = find(activity.getWindow().getDecorView(), text);
-            if (view != null) {
+            List<View> found = new ArrayList<>();
+            find(activity.getWindow().getDecorView(), id.matches() ? v -> v.getId() == viewId
+                    : v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), found);
+            int index = id.matches() && id.group(2) != null ? Integer.parseInt(id.group(2)) : 0;
+            if (found.size() > index) {
+                View view = found.get(index);
+                if (id.matches() && id.group(3) != null) {
+                    System.out.println("Type: " + text);
+                    view.requestFocus();
+                    ((TextView) view).append(id.group(3));
+                    return true;
+                }
                 System.out.println("Tap: " + text);
                 View target = view;
                 while (target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)
@@ -111,23 +143,52 @@ public class StartApp {
         return false;
     }
 
-    private static View find(View view, String text) {
+    /** Adds the shown views that match to found, in the order of the view tree. */
+    private static void find(View view, Predicate<View> match, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        if (match.test(view)) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), match, found);
             }
         }
-        return null;
+    }
+
+    /**
+     * Gives the GPS the fix of -Dstart.location and the orientation and rotation-vector sensors the
+     * reading of -Dstart.heading (lying flat), as an emulator's extended controls do, and sends them
+     * to the listeners of the moment.
+     */
+    private static void readings(Application app) {
+        String[] at = System.getProperty("start.location", "").split(",");
+        if (at.length == 2) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(at[0]));
+            fix.setLongitude(Double.parseDouble(at[1]));
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        }
+        String heading = System.getProperty("start.heading", "");
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        for (int type : heading.isEmpty() ? new int[0] : new int[] {Sensor.TYPE_ORIENTATION, Sensor.TYPE_ROTATION_VECTOR}) {
+            Sensor sensor = sensors.getDefaultSensor(type);
+            if (sensor == null) {
+                sensor = ShadowSensor.newInstance(type);
+                shadowOf(sensors).addSensor(sensor);
+            }
+            float degrees = Float.parseFloat(heading);
+            double half = Math.toRadians(-degrees) / 2; // a turn about the vertical axis
+            float[] values = type == Sensor.TYPE_ORIENTATION ? new float[] {degrees, 0, 0}
+                    : new float[] {0, 0, (float) Math.sin(half), (float) Math.cos(half)};
+            shadowOf(sensors).sendSensorEventToListeners(
+                    SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build(), sensor);
+        }
     }
 
     private static Intent firstIntent(Application app) {
