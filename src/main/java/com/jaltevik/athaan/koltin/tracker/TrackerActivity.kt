@@ -43,6 +43,8 @@ class TrackerActivity : Hilt_TrackerActivity<ActivityTrackerBinding>() {
         selectedDate = LocalDate.now()
         binding.date.text = (selectedDate.toString())
         todayDate = LocalDate.now()
+        // Today's rule holds from the start, not only once the stored track has been read
+        updateCheckboxStates(selectedTrack)
         initClicks()
         initView()
     }

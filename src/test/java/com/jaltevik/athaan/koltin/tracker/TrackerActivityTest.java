@@ -1,12 +1,16 @@
 package com.jaltevik.athaan.koltin.tracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.jaltevik.athaan.R;
 
@@ -14,14 +18,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import android.view.inputmethod.EditorInfo;
 
 import com.jaltevik.athaan.data.model.Track;
 import com.jaltevik.athaan.data.repositories.GeneralRepository;
+import com.jaltevik.athaan.databinding.ActivityTrackerBinding;
+import com.jaltevik.athaan.main.MainActivity;
+import com.jaltevik.utils.AppSettings;
+import com.jaltevik.utils.Utilities;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,6 +83,55 @@ public class TrackerActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.getCalendarItems().stream().anyMatch(c -> c.getLocalDate().equals(today) && c.getFajr()));
+    }
+
+    /** Rule: today only the prayers whose time has come can be ticked, from the first opening on. */
+    @Test
+    public void beforeDhuhrTheFirstOpeningAfterTheHomeLetsOnlyFajrBeTicked() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        List<String> times = Utilities.prayerTimes;
+        int code = Utilities.actualPrayerCode;
+        // The app reads the JVM's clock: a device zone where it is now between 10 and 11 o'clock
+        int utcHour = ZonedDateTime.now(ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", 10 - utcHour)));
+        try {
+            AppSettings settings = AppSettings.getInstance(ApplicationProvider.getApplicationContext());
+            settings.setCountry(0, "Saudi Arabia");
+            settings.setCity(0, "Makkah");
+            settings.setLatFor(0, 21.4225);
+            settings.setLngFor(0, 39.8262);
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            // The home's next prayer from Makkah's times of a winter day: Dhuhr at 12:17
+            Utilities.prayerTimes = new ArrayList<>(Arrays.asList(
+                    "05:32 AM", "06:52 AM", "12:17 PM", "03:21 PM", "05:42 PM", "06:57 PM"));
+            home.remainingTime();
+            ((GridView) home.findViewById(R.id.gridview)).performItemClick(null, 7, 7);
+            Intent tracker = shadowOf(home).getNextStartedActivity();
+
+            // As it comes to the front, before today's (empty) track has been read
+            ActivityController<TrackerActivity> opening =
+                    Robolectric.buildActivity(TrackerActivity.class, tracker).create().start().postCreate(null).resume();
+            ActivityTrackerBinding screen = opening.get().getBinding();
+            assertOnlyFajrEnabled(screen);
+            String asked = opening.get().getString(R.string.fasting_today_question);
+            for (int i = 0; i < 200 && !asked.contentEquals(screen.fastingQuesText.getText()); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(asked, screen.fastingQuesText.getText().toString());
+            assertOnlyFajrEnabled(screen);
+        } finally {
+            TimeZone.setDefault(zone);
+            Utilities.prayerTimes = times;
+            Utilities.actualPrayerCode = code;
+        }
+    }
+
+    private static void assertOnlyFajrEnabled(ActivityTrackerBinding screen) {
+        assertTrue(screen.fajrCheckbox.isEnabled());
+        assertFalse(screen.duhurCheckbox.isEnabled() || screen.asrCheckbox.isEnabled()
+                || screen.maghrebCheckbox.isEnabled() || screen.ishaCheckbox.isEnabled());
     }
 
     /** Polls the app's Room database until the track stored for date passes the check. */
