@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -14,16 +15,24 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.jaltevik.athaan.PushApp
+import com.jaltevik.athaan.R
+import com.jaltevik.athaan.data.datasource.local.preferences.PreferencesManager
 import com.jaltevik.athaan.di.LocalizationManagerEntryPoint
+import com.jaltevik.athaan.koltin.toastdialog.ToastDialog
 import com.jaltevik.athaan.uiutils.buildProgressDialog
+import com.jaltevik.athaan.util.isNetworkAvailable
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
 abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel?> : AppCompatActivity() {
     private var internalBinding: DB? = null
     private var progressDialog: Dialog? = null
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
     /**
      * Throws if read before onCreate sets the binding or after onDestroy clears it.
      */
@@ -100,6 +109,14 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel?> : AppComp
         }
     }
 
+    @JvmName("collectFlowOf")
+    fun <T> collectFlow(flow: StateFlow<T>, data: (T) -> Unit) = flow.collectFlow(data)
+
+    fun isNetworkAvailable(): Boolean = isNetworkAvailable(this)
+
+    /** Tells that there is no internet connection, in a dialog that the OK button closes. */
+    fun showInternetMissing() = showInternetMissing(this, supportFragmentManager)
+
     override fun onDestroy() {
         super.onDestroy()
         // Drops the binding so its views are not held after the activity is gone.
@@ -112,3 +129,12 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel?> : AppComp
  * its own BaseViewModel.
  */
 abstract class BasePermissionActivity<DB : ViewDataBinding> : BaseActivity<DB, BaseViewModel>()
+
+/** The no-internet dialog that the bases show (title, message and an OK button). */
+internal fun showInternetMissing(context: Context, fragmentManager: FragmentManager) {
+    ToastDialog.newInstance(
+        context.getString(R.string.internet_on_title),
+        context.getString(R.string.internet_on_message),
+        context.getString(R.string.ok)
+    ).showDialog(fragmentManager)
+}

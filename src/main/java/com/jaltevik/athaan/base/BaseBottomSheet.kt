@@ -94,6 +94,9 @@ abstract class BaseBottomSheet<DB : ViewDataBinding> : BottomSheetDialogFragment
         }
     }
 
+    @JvmName("collectFlowOf")
+    fun <T> collectFlow(flow: StateFlow<T>, data: (T) -> Unit) = flow.collectFlow(data)
+
     fun <T> LiveData<T>.observe(data: (T) -> Unit) {
         // Needs a created view, because viewLifecycleOwner throws before onCreateView or after
         // onDestroyView.

@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.uiutils.buildProgressDialog
 import com.jaltevik.athaan.uiutils.toast
+import com.jaltevik.athaan.util.isNetworkAvailable
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -61,21 +62,21 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract val viewModel: BaseViewModel?
 
-    abstract fun getBindingVariable(): Int
+    abstract val bindingVariable: Int
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        _binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Binds LiveData updates to the view lifecycle, so they stop once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVariable(getBindingVariable(), getViewModel())
+        binding.setVariable(bindingVariable, viewModel)
         binding.executePendingBindings()
         return binding.root
     }
@@ -104,6 +105,18 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
             }
         }
     }
+
+    @JvmName("collectFlowOf")
+    fun <T> collectFlow(flow: StateFlow<T>, data: (T) -> Unit) = flow.collectFlow(data)
+
+    fun isNetworkAvailable(): Boolean = isNetworkAvailable(requireContext())
+
+    /** Reads the whole asset as text; a missing file throws from assets.open. */
+    fun readJsonFile(fileName: String): String =
+        requireContext().assets.open(fileName).reader().use { it.readText() }
+
+    /** Tells that there is no internet connection, in a dialog that the OK button closes. */
+    fun showInternetMissing() = showInternetMissing(requireContext(), parentFragmentManager)
 
     /** Function to show or hide the progress dialog */
     fun showProgressDialog(show: Boolean) {

@@ -1,10 +1,19 @@
 package com.jaltevik.athaan.util
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.provider.Settings
 import android.view.View
+import androidx.core.app.NotificationManagerCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Calendar
+import xyz.kumaraswamy.autostart.Utils
 
 /**
  * Reports each state change of the sheet's bottom sheet behavior once the dialog is shown.
@@ -41,3 +50,45 @@ fun isFriday(year: Int, month: Int, day: Int): Boolean = Calendar.getInstance().
     set(year, month, day)
     get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY
 }
+
+/**
+ * True when the active network goes over Wi-Fi, cellular, Ethernet or Bluetooth; whether it
+ * reaches the internet is not checked.
+ */
+fun Context.isNetworkAvailable(): Boolean {
+    val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val network = connectivityManager.activeNetwork ?: return false
+    val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
+    return listOf(
+        NetworkCapabilities.TRANSPORT_WIFI, NetworkCapabilities.TRANSPORT_CELLULAR,
+        NetworkCapabilities.TRANSPORT_ETHERNET, NetworkCapabilities.TRANSPORT_BLUETOOTH
+    ).any { capabilities.hasTransport(it) }
+}
+
+@JvmName("isNetworkAvailableIn")
+fun isNetworkAvailable(context: Context) = context.isNetworkAvailable()
+
+fun areNotificationsEnabled(context: Context) =
+    NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+fun isOnMiui() = Utils.isOnMiui()
+
+/** Opens MIUI's autostart settings, where the user lets the app start by itself. */
+fun Context.addAutoStartup() {
+    startActivity(Intent().setComponent(ComponentName(
+        "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"
+    )))
+}
+
+@JvmName("addAutoStartupIn")
+fun addAutoStartup(context: Context) = context.addAutoStartup()
+
+/** Asks the system to stop battery optimization for this app (it shows its own prompt). */
+fun Context.requestBatteryOptimizationExemption() {
+    startActivity(Intent(
+        Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:$packageName")
+    ))
+}
+
+@JvmName("requestBatteryOptimizationExemptionIn")
+fun requestBatteryOptimizationExemption(context: Context) = context.requestBatteryOptimizationExemption()
