@@ -33,18 +33,18 @@ class AthanDownloader(
 
     fun startDownloading(
         url: String,
-        onProgressChanged: (Int) -> Unit,
-        onCompleteDownload: () -> Unit
+        progress: (Int) -> Unit,
+        downloadComplete: () -> Unit
     ) {
         // A second call while a download is active is ignored.
         if (downloadJob?.isActive == true) return
 
-        progressCallback = onProgressChanged
+        progressCallback = progress
         downloadJob = CoroutineScope(Dispatchers.IO).launch {
             try {
                 downloadFile(Utilities.serverUrl(context, url))
                 withContext(Dispatchers.Main) {
-                    onCompleteDownload()
+                    downloadComplete()
                 }
             } catch (e: Exception) {
                 Log.v("AthanDownloader", "download failed", e)

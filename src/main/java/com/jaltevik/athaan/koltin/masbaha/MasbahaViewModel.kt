@@ -50,6 +50,13 @@ class MasbahaViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
+    /** The thkr with the largest id below id; null when none comes before it. */
+    fun getPrevTasbeha(id: Int, item: (Tasbeha?) -> Unit) {
+        viewModelScope.launch {
+            item(generalRepository.getTasbehat().filter { it.id < id }.maxByOrNull { it.id })
+        }
+    }
+
     fun decrypt(text: String?): String? {
         if (text == null) {
             return null

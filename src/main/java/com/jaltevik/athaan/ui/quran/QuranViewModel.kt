@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.data.model.masbaha.EncryptedData
 import com.jaltevik.athaan.data.model.quran.BookmarkWithVerse
-import com.jaltevik.athaan.data.model.quran.Khetmeh
+import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.data.model.quran.PageQuranReader
 import com.jaltevik.athaan.data.model.quran.Werd
 import javax.crypto.Cipher

@@ -33,8 +33,8 @@ object PrefsManager {
         store = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
     }
 
-    inline fun <reified T> get(key: String, default: T): T =
-        read(key, object : TypeToken<T>() {}.type) ?: default
+    inline operator fun <reified T> get(key: String, defaultValue: T): T =
+        read(key, object : TypeToken<T>() {}.type) ?: defaultValue
 
     /** The stored value, or null (whatever T says) when nothing is stored under the key. */
     @Suppress("UNCHECKED_CAST")

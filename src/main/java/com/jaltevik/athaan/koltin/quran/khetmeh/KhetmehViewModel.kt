@@ -57,6 +57,13 @@ class KhetmehViewModel @Inject constructor() :
         }
     }
 
+    fun deleteKhetmeh(khetmeh: Khetmeh, deleted: () -> Unit) {
+        viewModelScope.launch {
+            generalRepository.deleteKhetmeh(khetmeh)
+            deleted.invoke()
+        }
+    }
+
     fun insertWerds(it: List<Werd>, finish: () -> Unit) {
         viewModelScope.launch {
             // Existing werds are cleared before the new list is inserted, so the stored set is

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.data.model.athkar.QuranReference
 import com.jaltevik.athaan.data.model.athkar.Theker
-import com.jaltevik.athaan.data.model.track.Track
+import com.jaltevik.athaan.data.model.Track
 import com.jaltevik.athaan.databinding.FragmentHomeBinding
 import com.jaltevik.athaan.ui.main.MainActivity
 import com.jaltevik.athaan.ui.main.tracker.ActualPrayerCode

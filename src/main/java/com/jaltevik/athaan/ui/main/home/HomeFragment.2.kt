@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.data.model.athkar.MainTheker
 import com.jaltevik.athaan.data.model.athkar.Theker
-import com.jaltevik.athaan.data.model.quran.QuranReader
-import com.jaltevik.athaan.data.model.track.Track
+import com.jaltevik.athaan.data.model.QuranReader
+import com.jaltevik.athaan.data.model.Track
 import com.jaltevik.athaan.databinding.FragmentHomeBinding
 import com.jaltevik.athaan.fcm.RadioPlayerReceiver
 import com.jaltevik.athaan.ui.main.home.radio.RadioInstance

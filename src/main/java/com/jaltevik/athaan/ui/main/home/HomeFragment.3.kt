@@ -5,7 +5,7 @@ import android.os.PowerManager
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import coil.load
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.databinding.FragmentHomeBinding
 import com.jaltevik.athaan.ui.lookups.batteryoptimization.BatteryOptimizationDialog
 import com.jaltevik.athaan.util.addAutoStartup

@@ -12,7 +12,7 @@ import com.jaltevik.athaan.data.model.athkar.MainTheker
 import com.jaltevik.athaan.data.model.athkar.Theker
 import com.jaltevik.athaan.data.model.lookups.City
 import com.jaltevik.athaan.data.model.lookups.Mosque
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.databinding.FragmentHomeBinding
 import com.jaltevik.athaan.ui.main.LoadedQuran
 import com.jaltevik.athaan.ui.main.MainActivity

@@ -1,7 +1,7 @@
 package com.jaltevik.athaan.ui.main.home
 
 import android.util.Log
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.databinding.FragmentHomeBinding
 import com.jaltevik.athaan.ui.main.home.radio.DurationCalculator
 import com.jaltevik.athaan.ui.main.home.radio.RadioInstance

@@ -8,7 +8,7 @@ import androidx.core.widget.ImageViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.databinding.FragmentHomeBinding
 import com.jaltevik.athaan.ui.main.home.radio.RadioInstance
 import com.jaltevik.athaan.ui.main.tracker.ActualPrayerCode

@@ -3,7 +3,7 @@ package com.jaltevik.athaan.ui.main.home
 import android.media.MediaPlayer
 import android.util.Log
 import androidx.fragment.app.Fragment
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.ui.main.home.radio.RadioInstance
 import com.jaltevik.athaan.util.helpers.RadioPlayerNotificationHelper
 import kotlin.jvm.internal.Ref

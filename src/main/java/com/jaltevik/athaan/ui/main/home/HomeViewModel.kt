@@ -10,10 +10,10 @@ import com.jaltevik.athaan.data.datasource.remote.responsemodel.Theme
 import com.jaltevik.athaan.data.model.allananmes.AllahNamesResponse
 import com.jaltevik.athaan.data.model.athkar.MainTheker
 import com.jaltevik.athaan.data.model.masbaha.EncryptedData
-import com.jaltevik.athaan.data.model.quran.Khetmeh
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.Khetmeh
+import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.data.model.quran.Werd
-import com.jaltevik.athaan.data.model.track.Track
+import com.jaltevik.athaan.data.model.Track
 import com.jaltevik.athaan.domain.model.Resource
 import com.jaltevik.athaan.domain.usecases.GeneralUseCases
 import java.io.IOException

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.data.model.quran.Khetmeh
+import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.data.model.quran.Verse
 import com.jaltevik.athaan.data.model.quran.Werd
 import com.jaltevik.athaan.ui.main.LoadedQuran

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jaltevik.athaan.base.BaseRecycler
 import com.jaltevik.athaan.base.BaseVH
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.databinding.ItemQuranReaderBinding
 import com.jaltevik.athaan.uiutils.click
 

@@ -43,6 +43,7 @@ import com.jaltevik.athaan.ui.main.masbaha.tasbehat.TasbehatListActivity
 import com.jaltevik.athaan.uiutils.click
 import com.jaltevik.athaan.util.helpers.RadioPlayerNotificationHelper
 import com.jaltevik.athaan.util.managers.PrefsManager
+import com.jaltevik.athaan.koltin.masbaha.MasbahaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.InputStreamReader
 import kotlin.math.ceil

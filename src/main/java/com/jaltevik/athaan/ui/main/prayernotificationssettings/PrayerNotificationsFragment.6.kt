@@ -10,7 +10,7 @@ import com.jaltevik.athaan.AssetContentProvider
 import com.jaltevik.athaan.data.model.athan.AthanSound
 import com.jaltevik.athaan.databinding.FragmentPrayerNotificationsBinding
 import com.jaltevik.athaan.util.PrayerType
-import com.jaltevik.athaan.util.downloaders.AthanDownloader
+import com.jaltevik.athaan.koltin.downloadathan.AthanDownloader
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Locale

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.data.model.track.CalendarItem
-import com.jaltevik.athaan.data.model.track.Track
+import com.jaltevik.athaan.data.model.CalendarItem
+import com.jaltevik.athaan.data.model.Track
 import com.jaltevik.athaan.databinding.FragmentTrackerBinding
 import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint

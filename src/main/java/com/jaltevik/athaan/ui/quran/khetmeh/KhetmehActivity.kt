@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.data.model.quran.Khetmeh
+import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.data.model.quran.Werd
 import com.jaltevik.athaan.databinding.ActivityKhetmehBinding
 import com.jaltevik.athaan.ui.lookups.toastdialog.ToastDialog
@@ -22,6 +22,7 @@ import com.jaltevik.athaan.ui.quran.khetmeh.startjuz.StartJuzBottomSheet
 import com.jaltevik.athaan.ui.quran.utils.Fonts
 import com.jaltevik.athaan.ui.quran.utils.PageReader
 import com.jaltevik.athaan.uiutils.click
+import com.jaltevik.athaan.koltin.quran.khetmeh.KhetmehViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat

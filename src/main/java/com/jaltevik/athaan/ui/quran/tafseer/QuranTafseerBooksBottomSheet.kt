@@ -18,7 +18,7 @@ import com.jaltevik.athaan.base.BaseBottomSheet
 import com.jaltevik.athaan.data.model.quran.tafseer.TafseerLanguage
 import com.jaltevik.athaan.databinding.BottomSheetQuranTafseerBooksBinding
 import com.jaltevik.athaan.ui.quran.tafseer.adapter.TafseerLanguageAdapter
-import com.jaltevik.athaan.ui.quran.tafseer.downloaders.QuranTafseerBooksManager
+import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
 import com.jaltevik.athaan.ui.quran.tafseerbooks.LanguageDiffCallback
 import com.jaltevik.athaan.uiutils.click
 import com.jaltevik.athaan.util.managers.PrefsManager

@@ -20,7 +20,7 @@ import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
 import com.jaltevik.athaan.data.model.quran.tafseer.TafseerLanguage
 import com.jaltevik.athaan.databinding.BottomSheetTafseerBooksBinding
-import com.jaltevik.athaan.ui.quran.tafseer.downloaders.QuranTafseerBooksManager
+import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
 import com.jaltevik.athaan.ui.quran.tafseerverse.adapters.DragManageAdapter
 import com.jaltevik.athaan.ui.quran.tafseerverse.adapters.TafseerSingleVerseBooksAdapter
 import com.jaltevik.athaan.ui.quran.tafseerverse.adapters.TafseerSingleVerseLanguageAdapter

@@ -1,6 +1,6 @@
 package com.jaltevik.athaan.ui.main.home.radio
 
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.QuranReader
 import kotlin.math.min
 
 class DurationCalculator {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseRecycler
 import com.jaltevik.athaan.base.BaseVH
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.databinding.ItemStationBinding
 import com.jaltevik.athaan.uiutils.click
 

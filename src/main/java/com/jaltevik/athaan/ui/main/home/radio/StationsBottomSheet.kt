@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.databinding.BottomSheetStationsBinding
 import com.jaltevik.athaan.uiutils.click
 import com.jaltevik.athaan.util.managers.PrefsManager

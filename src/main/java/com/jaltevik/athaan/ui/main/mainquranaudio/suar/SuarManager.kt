@@ -1,7 +1,7 @@
 package com.jaltevik.athaan.ui.main.mainquranaudio.suar
 
 import android.content.Context
-import com.jaltevik.athaan.data.model.quran.QuranReader
+import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.util.convertArabicNumeralsToEnglish
 
 /**

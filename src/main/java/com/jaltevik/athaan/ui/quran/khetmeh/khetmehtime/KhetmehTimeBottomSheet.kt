@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseViewModel
-import com.jaltevik.athaan.data.model.quran.Khetmeh
+import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.databinding.BottomSheetKhetmehTimeBinding
 import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint
