@@ -38,7 +38,7 @@ object PrefsManager {
 
     /** The stored value, or null (whatever T says) when nothing is stored under the key. */
     @Suppress("UNCHECKED_CAST")
-    inline fun <reified T> get(key: String): T =
+    inline operator fun <reified T> get(key: String): T =
         read<T>(key, object : TypeToken<T>() {}.type) as T
 
     @Suppress("UNCHECKED_CAST")
