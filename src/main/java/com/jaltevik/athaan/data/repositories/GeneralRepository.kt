@@ -5,6 +5,17 @@ import com.jaltevik.athaan.data.model.Tasbeha
 import com.jaltevik.athaan.data.model.Track
 import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.data.model.quran.BookmarkWithVerse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.CompanyAdResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.CountriesVersionsResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.MosqueResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.ReportResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.ThemesApiResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.lookups.CitiesResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.lookups.CountriesResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.lookups.MosquesResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.prayertimes.ConventionsResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.prayertimes.PrayerTimesResponse
+import retrofit2.Response
 
 /**
  * Only the preference and logout methods are not suspend, so they can be called outside a
@@ -65,5 +76,16 @@ suspend fun getLastKhetmeh(): Khetmeh?
     suspend fun getTasbehaItem(id:Int): Tasbeha?
     suspend fun clearHistory()
 
+// remote
+    suspend fun getCountriesVersions(): Response<CountriesVersionsResponse>
+    suspend fun getCountries(): Response<CountriesResponse>
+    suspend fun getCities(link: String): Response<CitiesResponse>
+    suspend fun getMosques(link: String): Response<MosquesResponse>
+    suspend fun getConventions(): Response<ConventionsResponse>
+    suspend fun getPrayerTimes(link: String): Response<PrayerTimesResponse>
+    suspend fun getCompanyAds(): Response<CompanyAdResponse>
+    suspend fun getHijriThemes(): Response<ThemesApiResponse>
+    suspend fun getNearbyMosques(lat: Double, lng: Double): Response<MosqueResponse>
+    suspend fun report(fields: Map<String, String>): Response<ReportResponse>
 
 }

@@ -13,6 +13,17 @@ import com.jaltevik.athaan.data.model.Tasbeha
 import com.jaltevik.athaan.data.model.Track
 import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.data.model.quran.BookmarkWithVerse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.CompanyAdResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.CountriesVersionsResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.MosqueResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.ReportResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.ThemesApiResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.lookups.CitiesResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.lookups.CountriesResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.lookups.MosquesResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.prayertimes.ConventionsResponse
+import com.jaltevik.athaan.data.datasource.remote.responsemodel.prayertimes.PrayerTimesResponse
+import retrofit2.Response
 
 import javax.inject.Inject
 
@@ -147,6 +158,23 @@ class GeneralRepositoryImpl @Inject constructor(private val preferences: Prefere
         // Calls resetAllHistoryCounters, unlike deleteTasbeha, which removes a row.
         tasbehatDao.resetAllHistoryCounters()
     }
+
+//remote
+    override suspend fun getCountriesVersions(): Response<CountriesVersionsResponse> =
+        generalApiServices.getCountriesVersions()
+    override suspend fun getCountries(): Response<CountriesResponse> = generalApiServices.getCountries()
+    override suspend fun getCities(link: String): Response<CitiesResponse> = generalApiServices.getCities(link)
+    override suspend fun getMosques(link: String): Response<MosquesResponse> = generalApiServices.getMosques(link)
+    override suspend fun getConventions(): Response<ConventionsResponse> = generalApiServices.getConventions()
+    override suspend fun getPrayerTimes(link: String): Response<PrayerTimesResponse> =
+        generalApiServices.getPrayerTimes(link)
+    override suspend fun getCompanyAds(): Response<CompanyAdResponse> = generalApiServices.getCompanyAds()
+    override suspend fun getHijriThemes(): Response<ThemesApiResponse> = generalApiServices.getHijriThemes()
+    override suspend fun getNearbyMosques(lat: Double, lng: Double): Response<MosqueResponse> =
+        // The mosque category within 15 km, as the program's mosques screen asks.
+        generalApiServices.getNearbyMosques("$lat,$lng", "4bf58dd8d48988d138941735", 15000)
+    override suspend fun report(fields: Map<String, String>): Response<ReportResponse> =
+        generalApiServices.report(fields)
 
 
 
