@@ -16,6 +16,7 @@ import com.jaltevik.athaan.databinding.ActivityMainQuranAudioBindingImpl;
 import com.jaltevik.athaan.databinding.ActivityMasbahaBindingImpl;
 import com.jaltevik.athaan.databinding.ActivityMasbahaBindingLargeImpl;
 import com.jaltevik.athaan.databinding.ActivityMasbahaHistoryBindingImpl;
+import com.jaltevik.athaan.databinding.ActivityMainAppBindingImpl;
 import com.jaltevik.athaan.databinding.ActivityOnBoardingBindingImpl;
 import com.jaltevik.athaan.databinding.ActivityQiblaBindingImpl;
 import com.jaltevik.athaan.databinding.ActivityQuranBindingImpl;
@@ -546,6 +547,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTOPNOTIFICATION = 166;
 
+  // The App version's MainActivity (the program's activity_main is its own screen).
+  private static final int LAYOUT_ACTIVITYMAINAPP = 1401;
+
   /**
    * Capacity 166 is one slot per local code. Layouts with a large variant still appear once here,
    * because both variants share one R.layout id.
@@ -721,6 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltevik.athaan.R.layout.layout_quran_tutorial6, LAYOUT_LAYOUTQURANTUTORIAL6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltevik.athaan.R.layout.layout_quran_tutorial7, LAYOUT_LAYOUTQURANTUTORIAL7);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltevik.athaan.R.layout.view_top_notification, LAYOUT_VIEWTOPNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltevik.athaan.R.layout.activity_main_app, LAYOUT_ACTIVITYMAINAPP);
   }
 
   /**
@@ -1157,6 +1162,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ThekerRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for theker_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAINAPP: {
+          if ("layout/activity_main_app_0".equals(tag)) {
+            return new ActivityMainAppBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_app is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYONBOARDING: {
           if ("layout/activity_on_boarding_0".equals(tag)) {
@@ -1999,6 +2010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/page_surah_0", com.jaltevik.athaan.R.layout.page_surah);
       sKeys.put("layout/sheet_tasbeha_actions_0", com.jaltevik.athaan.R.layout.sheet_tasbeha_actions);
       sKeys.put("layout/theker_row_0", com.jaltevik.athaan.R.layout.theker_row);
+      sKeys.put("layout/activity_main_app_0", com.jaltevik.athaan.R.layout.activity_main_app);
       sKeys.put("layout/activity_on_boarding_0", com.jaltevik.athaan.R.layout.activity_on_boarding);
       sKeys.put("layout/activity_splash_0", com.jaltevik.athaan.R.layout.activity_splash);
       sKeys.put("layout/bottom_sheet_add_tasbeha_0", com.jaltevik.athaan.R.layout.bottom_sheet_add_tasbeha);

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class FCMNotification(
+data class FCMNotification @JvmOverloads constructor(
     val title: String = "",
     var body: String = "",
     val link: String = "",
@@ -16,6 +16,9 @@ data class FCMNotification(
     val appID: String = "",
     val pushToRate: String = "",
     val RateInApp: String = "",
+    val pushToPurchase: String = "",
+    val pushToFeedback: String? = null,
+    val pushToBatteryOptimization: String? = null,
 ) : Parcelable {
 
     /**
@@ -33,6 +36,9 @@ data class FCMNotification(
         parcel.writeString(appID)
         parcel.writeString(pushToRate)
         parcel.writeString(RateInApp)
+        parcel.writeString(pushToPurchase)
+        parcel.writeString(pushToFeedback)
+        parcel.writeString(pushToBatteryOptimization)
     }
 
     override fun describeContents(): Int {
@@ -55,7 +61,10 @@ data class FCMNotification(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            parcel.readString()!!
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString()
         )
         override fun newArray(size: Int) = arrayOfNulls<FCMNotification>(size)
     }

@@ -33,11 +33,17 @@ class FCMNotificationJsonAdapter(
             "pushToVideo",
             "appID",
             "pushToRate",
-            "RateInApp"
+            "RateInApp",
+            "pushToPurchase",
+            "pushToFeedback",
+            "pushToBatteryOptimization"
         )
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet<Annotation>(), "title")
+
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet<Annotation>(), "pushToFeedback")
 
     /**
      * 37 is the exact length: 21 for the prefix, 15 for the class name and 1 for the closing
@@ -61,6 +67,9 @@ class FCMNotificationJsonAdapter(
         var appID: String? = null
         var pushToRate: String? = null
         var RateInApp: String? = null
+        var pushToPurchase: String? = null
+        var pushToFeedback: String? = null
+        var pushToBatteryOptimization: String? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -123,13 +132,26 @@ class FCMNotificationJsonAdapter(
                         ?: throw Util.unexpectedNull("RateInApp", "RateInApp", reader)
                     mask = mask and 0x200.inv()
                 }
+                10 -> {
+                    pushToPurchase = stringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("pushToPurchase", "pushToPurchase", reader)
+                    mask = mask and 0x400.inv()
+                }
+                11 -> {
+                    pushToFeedback = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x800.inv()
+                }
+                12 -> {
+                    pushToBatteryOptimization = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x1000.inv()
+                }
             }
         }
 
         reader.endObject()
-        // Clearing all ten low bits of -1 gives -1024 (0xFFFFFC00), meaning every key was present.
-        // If only title is missing, mask is -1023 and the constructor below defaults title.
-        if (mask == -1024) {
+        // Clearing all thirteen low bits of -1 gives -8192 (0xFFFFE000), meaning every key was
+        // present. If only title is missing, mask is -8191 and the constructor below defaults title.
+        if (mask == -8192) {
             return FCMNotification(
                 title = title!!,
                 body = body!!,
@@ -140,12 +162,18 @@ class FCMNotificationJsonAdapter(
                 pushToVideo = pushToVideo!!,
                 appID = appID!!,
                 pushToRate = pushToRate!!,
-                RateInApp = RateInApp!!
+                RateInApp = RateInApp!!,
+                pushToPurchase = pushToPurchase!!,
+                pushToFeedback = pushToFeedback,
+                pushToBatteryOptimization = pushToBatteryOptimization
             )
         }
         // Missing properties are filled with their defaults by the synthetic constructor
         val localConstructor: Constructor<FCMNotification> = this.constructorRef
             ?: FCMNotification::class.java.getDeclaredConstructor(
+                String::class.java,
+                String::class.java,
+                String::class.java,
                 String::class.java,
                 String::class.java,
                 String::class.java,
@@ -172,13 +200,17 @@ class FCMNotificationJsonAdapter(
             appID,
             pushToRate,
             RateInApp,
+            pushToPurchase,
+            pushToFeedback,
+            pushToBatteryOptimization,
             mask,
             null
         )
     }
 
     /**
-     * Every property is written, empty strings included, so the output always holds all ten keys.
+     * Every property is written, empty strings and nulls included, so the output always holds all
+     * thirteen keys.
      */
     override fun toJson(writer: JsonWriter, value_: FCMNotification?) {
         if (value_ == null) {
@@ -206,6 +238,12 @@ class FCMNotificationJsonAdapter(
         stringAdapter.toJson(writer, value_.pushToRate)
         writer.name("RateInApp")
         stringAdapter.toJson(writer, value_.RateInApp)
+        writer.name("pushToPurchase")
+        stringAdapter.toJson(writer, value_.pushToPurchase)
+        writer.name("pushToFeedback")
+        nullableStringAdapter.toJson(writer, value_.pushToFeedback)
+        writer.name("pushToBatteryOptimization")
+        nullableStringAdapter.toJson(writer, value_.pushToBatteryOptimization)
         writer.endObject()
     }
 }

@@ -259,6 +259,15 @@ class MainViewModel @Inject constructor(
     }
 
     /**
+     * Fetches the times at link and hands the new map to newPrayers, storing nothing.
+     */
+    fun getDailyPrayerTimes(link: String, newPrayers: (Map<String, List<String>>) -> Unit) {
+        generalUseCases.getPrayerTimes(viewModelScope, link) { result ->
+            if (result is Resource.Success) result.data?.let(newPrayers)
+        }
+    }
+
+    /**
      * Times are stored as a JSON string, which getSavedPrayerTimes reads back.
      */
     private fun savePrayerTimesLocally(prayerTimes: Map<String, List<String>>) {

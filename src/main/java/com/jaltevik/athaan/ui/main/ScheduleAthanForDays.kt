@@ -30,7 +30,7 @@ internal suspend fun MainActivity.scheduleAthanForDays(
             this@scheduleAthanForDays,
             calendar,
             this@scheduleAthanForDays.applyPrayerTimeCorrections(
-                ArrayList(todayNoEntry.values.flatten()).convertTo24HourFormat()
+                convertTo24HourFormat(ArrayList(todayNoEntry.values.flatten()))
             )
         )
         newToday = newToday.plusDays(1)

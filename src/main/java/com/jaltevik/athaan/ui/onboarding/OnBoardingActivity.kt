@@ -24,7 +24,7 @@ import com.jaltevik.athaan.util.managers.PrefsManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
+class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>() {
     companion object {
         fun getIntent(context: Context): Intent {
             val intent = Intent(context, OnBoardingActivity::class.java)
@@ -32,12 +32,10 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
         }
     }
 
-    private val layoutId = R.layout.activity_on_boarding
-    private var bindingVariable = BR._all
+    override val layoutId = R.layout.activity_on_boarding
+    override val bindingVariable = BR._all
 
-    override fun getViewModel(): BaseViewModel? = null
-    override fun getBindingVariable(): Int = bindingVariable
-    override fun getLayoutId(): Int = layoutId
+    override val viewModel: BaseViewModel? = null
     private var navController: NavController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +53,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
             windowInsetsController.isAppearanceLightNavigationBars = true
 
             // Apply window insets to the content view
-            val contentView = findViewById<View>(android.R.id.content)
+            val contentView = findViewById<View>(android.R.id.content)!!
             ViewCompat.setOnApplyWindowInsetsListener(contentView) { view, insets ->
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Top padding stays 0 so the layout runs under the transparent status bar, while

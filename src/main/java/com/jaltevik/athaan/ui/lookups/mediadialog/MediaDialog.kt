@@ -67,7 +67,7 @@ class MediaDialog(private val type: String = "", private val link: String = ""  
 
     private fun loadImage() {
         binding.player.isVisible = false
-        ImageViewBindingAdapter.loadRoundedImage(binding.img, link)
+        with(ImageViewBindingAdapter) { binding.img.loadRoundedImage(link) }
     }
 
 

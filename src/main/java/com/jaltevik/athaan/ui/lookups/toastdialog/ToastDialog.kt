@@ -33,13 +33,12 @@ class ToastDialog(
             return ToastDialog(title,message, btnText,done, isDismissable)
         }
     }
-    override fun getLayoutId(): Int {
-        return R.layout.dialog_toast
-    }
+    override val layoutId: Int
+        get() = R.layout.dialog_toast
 
-    override fun getBindingVariable(): Int = 0
+    override val bindingVariable: Int = 0
 
-    override fun getViewModel(): Void?  = null
+    override val viewModel: Nothing? = null
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

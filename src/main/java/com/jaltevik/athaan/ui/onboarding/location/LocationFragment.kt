@@ -23,7 +23,7 @@ import com.jaltevik.athaan.util.managers.PrefsManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationFragment : BaseFragment<FragmentLocationBinding, LocationViewModel>() {
+class LocationFragment : Hilt_LocationFragment<FragmentLocationBinding>() {
 
     override val viewModel by viewModels<LocationViewModel>()
     override val layoutId: Int = R.layout.fragment_location

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class  NotificationPermissionFragment: BaseFragment<FragmentNotificationPermissionBinding, NotificationPermissionViewModel>() {
+class  NotificationPermissionFragment: Hilt_NotificationPermissionFragment<FragmentNotificationPermissionBinding>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_notification_permission

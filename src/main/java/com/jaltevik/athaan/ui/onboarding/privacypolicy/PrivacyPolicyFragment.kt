@@ -24,13 +24,11 @@ import org.jsoup.nodes.Document
 
 @AndroidEntryPoint
 class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment<FragmentPrivacyPolicyBinding>() {
-    override fun getBindingVariable(): Int {
-        return BR._all
-    }
+    override val bindingVariable: Int
+        get() = BR._all
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_privacy_policy
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_privacy_policy
 
     override val viewModel: PrivacyPolicyViewModel by viewModels()
 

@@ -120,7 +120,7 @@ class ManualLocationFragment : Hilt_ManualLocationFragment<FragmentManualLocatio
         countriesRecycler.adapter = countriesAdapter
         // Countries are requested only after the adapter is attached, so the first emission has a
         // target.
-        viewModel.getCountries_2()
+        viewModel.fetchCountries()
     }
 
     private fun initCitiesAdapter() {
