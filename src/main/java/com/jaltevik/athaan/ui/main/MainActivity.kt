@@ -916,6 +916,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainAppBinding>() {
      */
     fun isLocationPermissionGranted(): Boolean = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
+    // The home screen sizes its Quran card by it: large and xlarge screens count as tablets.
+    fun isTabletDevice(): Boolean {
+        val screenLayoutSize = resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
+        return screenLayoutSize == Configuration.SCREENLAYOUT_SIZE_LARGE ||
+                screenLayoutSize == Configuration.SCREENLAYOUT_SIZE_XLARGE
+    }
+
     private fun checkInternetConnection(): Boolean = isNetworkAvailable()
 
     private fun isLocationEnabled(): Boolean = PermissionsHelper(this, this).isLocationEnabled(this)
