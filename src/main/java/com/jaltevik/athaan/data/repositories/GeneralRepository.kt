@@ -55,6 +55,7 @@ suspend fun getLastKhetmeh(): Khetmeh?
     suspend fun addVerseBookMark(v: BookmarkWithVerse)
     suspend fun deleteVerseBookMark(id: Int)
     suspend fun getVersesBookMarks(): List<BookmarkWithVerse>
+    suspend fun deleteAllBookMark()
 //tasabeh
     suspend fun insertRosary(counter: Tasbeha)
     suspend fun insertAll(tasabeh: List<Tasbeha>)

@@ -117,6 +117,9 @@ class GeneralRepositoryImpl @Inject constructor(private val preferences: Prefere
     override suspend fun getVersesBookMarks(): List<BookmarkWithVerse>{
        return quranDao.getVersees()
     }
+    override suspend fun deleteAllBookMark() {
+        quranDao.deleteAll()
+    }
 
  //tasabeh
     override suspend fun insertRosary(counter: Tasbeha) {

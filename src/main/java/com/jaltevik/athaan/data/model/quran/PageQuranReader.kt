@@ -20,5 +20,9 @@ data class PageQuranReader(
     var enDesc: String? = null,
 
     @SerializedName("link")
-    var link: String? = null
+    var link: String? = null,
+
+    // Marks the readers listed first, above the others, in the readers sheet.
+    @SerializedName("is_top_reader")
+    var isTopReader: Boolean? = null
 )

@@ -19,6 +19,12 @@ data class Verse(
     var tafseer: String? = ""
 ) : Parcelable {
     /**
+     * The mushaf page the verse is on, once a page reader has set it; outside the constructor, so
+     * it takes no part in equality.
+     */
+    var page: Int? = null
+
+    /**
      * Fields are written in a fixed order, and createFromParcel must read them back in exactly
      * this order or every later value shifts.
      */

@@ -19,4 +19,7 @@ interface QuranDao {
      */
     @Query("DELETE FROM BookmarkWithVerse WHERE id = :id")
     suspend fun deleteById(id: Int)
+
+    @Query("DELETE FROM BookmarkWithVerse")
+    suspend fun deleteAll()
 }
