@@ -105,6 +105,24 @@ public abstract class ActivityKhetmehBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView verseText;
 
+  @NonNull
+  public final AppCompatTextView currentKhetmeh;
+
+  @NonNull
+  public final LinearLayoutCompat tabCurrentKhetmeh;
+
+  @NonNull
+  public final LinearLayoutCompat tabKhetmatHistory;
+
+  @NonNull
+  public final AppCompatTextView historyBtn;
+
+  @NonNull
+  public final AppCompatButton startNowHistory;
+
+  @NonNull
+  public final LinearLayoutCompat historyAddKhetmeh;
+
   /**
    * _localFieldCount is how many observable fields the binding tracks. ActivityKhetmehBindingImpl
    * passes 0.
@@ -121,8 +139,14 @@ public abstract class ActivityKhetmehBinding extends ViewDataBinding {
       AppCompatButton readWerdBtn, AppCompatTextView remianDaysText,
       AppCompatTextView remianWerdText, LinearLayoutCompat startKhetmehLayout,
       AppCompatButton startNow, AppCompatTextView startPageNum, AppCompatTextView startSuraName,
-      AppCompatTextView verseText) {
+      AppCompatTextView verseText, AppCompatTextView currentKhetmeh, LinearLayoutCompat tabCurrentKhetmeh, LinearLayoutCompat tabKhetmatHistory, AppCompatTextView historyBtn, AppCompatButton startNowHistory, LinearLayoutCompat historyAddKhetmeh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.currentKhetmeh = currentKhetmeh;
+    this.tabCurrentKhetmeh = tabCurrentKhetmeh;
+    this.tabKhetmatHistory = tabKhetmatHistory;
+    this.historyBtn = historyBtn;
+    this.startNowHistory = startNowHistory;
+    this.historyAddKhetmeh = historyAddKhetmeh;
     this.DetailsHeader = DetailsHeader;
     this.allWerdsBtn = allWerdsBtn;
     this.backBtn = backBtn;

@@ -51,6 +51,12 @@ public class ActivityKhetmehBindingImpl extends ActivityKhetmehBinding  {
         sViewsWithIds.put(R.id.complete_reading_btn, 24);
         sViewsWithIds.put(R.id.no_khetmeh, 25);
         sViewsWithIds.put(R.id.khetmat_recycler, 26);
+        sViewsWithIds.put(R.id.current_khetmeh, 27);
+        sViewsWithIds.put(R.id.tab_current_khetmeh, 28);
+        sViewsWithIds.put(R.id.tab_khetmat_history, 29);
+        sViewsWithIds.put(R.id.history_btn, 30);
+        sViewsWithIds.put(R.id.start_now_history, 31);
+        sViewsWithIds.put(R.id.history_add_khetmeh, 32);
     }
     /**
      * Starts with every bit dirty; invalidateAll then narrows this to the single bit 0x1.
@@ -58,8 +64,8 @@ public class ActivityKhetmehBindingImpl extends ActivityKhetmehBinding  {
     private long mDirtyFlags = -1L;
 
     public ActivityKhetmehBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 27 slots: the root at index 0, plus the 26 IDs mapped to slots 1 through 26.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        // 33 slots: the root at index 0, plus the 32 IDs mapped to slots 1 through 32.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ActivityKhetmehBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -90,6 +96,12 @@ public class ActivityKhetmehBindingImpl extends ActivityKhetmehBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[28]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[29]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[31]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[32]
             );
         // Clears the root's layout tag, which was used to locate it while mapping. setRootTag then
         // stores this binding on the root so the binding can be found from the view later.

@@ -24,7 +24,7 @@ import com.jaltevik.athaan.R;
 import com.jaltevik.athaan.koltin.quran.utils.CustomSeekBar;
 
 /**
- * Abstract holder for the 35 views of activity_quran. Only inflateInternal or bind for that layout
+ * Abstract holder for the 54 views of activity_quran. Only inflateInternal or bind for that layout
  * produce an instance, as a concrete subclass.
  */
 public abstract class ActivityQuranBinding extends ViewDataBinding {
@@ -133,6 +133,63 @@ public abstract class ActivityQuranBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final FrameLayout topNotificationContainer;
+
+  @NonNull
+  public final AppCompatImageView playPauseIcon;
+
+  @NonNull
+  public final AppCompatImageView menuBtn;
+
+  @NonNull
+  public final AppCompatImageView backBtn2;
+
+  @NonNull
+  public final AppCompatImageView closePlayerBtn;
+
+  @NonNull
+  public final AppCompatImageView fontSizeBtn2;
+
+  @NonNull
+  public final LinearLayoutCompat playerLayout;
+
+  @NonNull
+  public final FrameLayout playerPlayPauseButton;
+
+  @NonNull
+  public final AppCompatImageView playerNextButton;
+
+  @NonNull
+  public final AppCompatImageView playerPreviousButton;
+
+  @NonNull
+  public final AppCompatImageView quranReaderBtn;
+
+  @NonNull
+  public final LinearLayoutCompat nextPageBtn;
+
+  @NonNull
+  public final LinearLayoutCompat prevPageBtn;
+
+  @NonNull
+  public final AppCompatTextView nextPageText;
+
+  @NonNull
+  public final AppCompatTextView prevPageText;
+
+  @NonNull
+  public final AppCompatImageView nextPageIcon;
+
+  @NonNull
+  public final AppCompatImageView prevPageIcon;
+
+  @NonNull
+  public final LinearLayoutCompat fontHizbLayout;
+
+  @NonNull
+  public final LinearLayoutCompat tafseerFooterLayout;
+
   /**
    * Parameters are positional, and many share a type: several LinearLayoutCompat, ImageButton,
    * TextView, AppCompatTextView and LottieAnimationView. Swapping two of the same type still
@@ -152,10 +209,29 @@ public abstract class ActivityQuranBinding extends ViewDataBinding {
       LottieAnimationView swipePagesAnim, AppCompatTextView tafseer, RelativeLayout topLayout,
       AppCompatImageView tutorialBtn, AppCompatTextView tutorialDescription,
       AppCompatTextView tutorialTitle, LinearLayoutCompat tutorialView, TextView tvHizb,
-      TextView tvJuz, TextView tvPageNumber, TextView tvSurahName, ViewPager2 viewPager) {
+      TextView tvJuz, TextView tvPageNumber, TextView tvSurahName, ViewPager2 viewPager, FrameLayout topNotificationContainer, AppCompatImageView playPauseIcon, AppCompatImageView menuBtn, AppCompatImageView backBtn2, AppCompatImageView closePlayerBtn, AppCompatImageView fontSizeBtn2, LinearLayoutCompat playerLayout, FrameLayout playerPlayPauseButton, AppCompatImageView playerNextButton, AppCompatImageView playerPreviousButton, AppCompatImageView quranReaderBtn, LinearLayoutCompat nextPageBtn, LinearLayoutCompat prevPageBtn, AppCompatTextView nextPageText, AppCompatTextView prevPageText, AppCompatImageView nextPageIcon, AppCompatImageView prevPageIcon, LinearLayoutCompat fontHizbLayout, LinearLayoutCompat tafseerFooterLayout) {
     // The base class keeps _root and the component. The fields below only cache child views and
     // are never reassigned, being final.
     super(_bindingComponent, _root, _localFieldCount);
+    this.topNotificationContainer = topNotificationContainer;
+    this.playPauseIcon = playPauseIcon;
+    this.menuBtn = menuBtn;
+    this.backBtn2 = backBtn2;
+    this.closePlayerBtn = closePlayerBtn;
+    this.fontSizeBtn2 = fontSizeBtn2;
+    this.playerLayout = playerLayout;
+    this.playerPlayPauseButton = playerPlayPauseButton;
+    this.playerNextButton = playerNextButton;
+    this.playerPreviousButton = playerPreviousButton;
+    this.quranReaderBtn = quranReaderBtn;
+    this.nextPageBtn = nextPageBtn;
+    this.prevPageBtn = prevPageBtn;
+    this.nextPageText = nextPageText;
+    this.prevPageText = prevPageText;
+    this.nextPageIcon = nextPageIcon;
+    this.prevPageIcon = prevPageIcon;
+    this.fontHizbLayout = fontHizbLayout;
+    this.tafseerFooterLayout = tafseerFooterLayout;
     this.backBtn = backBtn;
     this.bookmarksLayout = bookmarksLayout;
     this.bottomActions = bottomActions;

@@ -30,7 +30,7 @@ public class ActivityQuranBindingImpl extends ActivityQuranBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, so the ids below take slots 1 to 35.
+        // Slot 0 is the root, so the ids below take slots 1 to 54.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_btn, 1);
         sViewsWithIds.put(R.id.bookmarks_layout, 2);
@@ -67,13 +67,32 @@ public class ActivityQuranBindingImpl extends ActivityQuranBinding  {
         sViewsWithIds.put(R.id.tv_page_number, 33);
         sViewsWithIds.put(R.id.tv_surah_name, 34);
         sViewsWithIds.put(R.id.viewPager, 35);
+        sViewsWithIds.put(R.id.top_notification_container, 36);
+        sViewsWithIds.put(R.id.play_pause_icon, 37);
+        sViewsWithIds.put(R.id.menu_btn, 38);
+        sViewsWithIds.put(R.id.back_btn2, 39);
+        sViewsWithIds.put(R.id.close_player_btn, 40);
+        sViewsWithIds.put(R.id.font_size_btn2, 41);
+        sViewsWithIds.put(R.id.player_layout, 42);
+        sViewsWithIds.put(R.id.player_play_pause_button, 43);
+        sViewsWithIds.put(R.id.player_next_button, 44);
+        sViewsWithIds.put(R.id.player_previous_button, 45);
+        sViewsWithIds.put(R.id.quran_reader_btn, 46);
+        sViewsWithIds.put(R.id.next_page_btn, 47);
+        sViewsWithIds.put(R.id.prev_page_btn, 48);
+        sViewsWithIds.put(R.id.next_page_text, 49);
+        sViewsWithIds.put(R.id.prev_page_text, 50);
+        sViewsWithIds.put(R.id.next_page_icon, 51);
+        sViewsWithIds.put(R.id.prev_page_icon, 52);
+        sViewsWithIds.put(R.id.font_hizb_layout, 53);
+        sViewsWithIds.put(R.id.tafseer_footer_layout, 54);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
     public ActivityQuranBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
     private ActivityQuranBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -112,6 +131,25 @@ public class ActivityQuranBindingImpl extends ActivityQuranBinding  {
             , (TextView) bindings[33]
             , (TextView) bindings[34]
             , (ViewPager2) bindings[35]
+            , (android.widget.FrameLayout) bindings[36]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[37]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[38]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[39]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[40]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[41]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[42]
+            , (android.widget.FrameLayout) bindings[43]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[44]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[45]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[46]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[47]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[48]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[49]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[50]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[51]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[52]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[53]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[54]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltevik.athaan.R;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Data-binding holder for bottom_sheet_bookmarks. Instances come from inflateInternal or bind,
@@ -24,9 +25,17 @@ public abstract class BottomSheetBookmarksBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView noBookmarks;
 
+  @NonNull
+  public final AppCompatImageView closeBtn;
+
+  @NonNull
+  public final AppCompatImageView clearButton;
+
   protected BottomSheetBookmarksBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView bookmarksRecycler, AppCompatTextView noBookmarks) {
+      RecyclerView bookmarksRecycler, AppCompatTextView noBookmarks, AppCompatImageView closeBtn, AppCompatImageView clearButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeBtn = closeBtn;
+    this.clearButton = clearButton;
     this.bookmarksRecycler = bookmarksRecycler;
     this.noBookmarks = noBookmarks;
   }

@@ -21,22 +21,26 @@ public class BottomSheetBookmarksBindingImpl extends BottomSheetBookmarksBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, so the ids below take slots 1 to 2.
+        // Slot 0 is the root, so the ids below take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bookmarks_recycler, 1);
         sViewsWithIds.put(R.id.no_bookmarks, 2);
+        sViewsWithIds.put(R.id.close_btn, 3);
+        sViewsWithIds.put(R.id.clear_button, 4);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
     public BottomSheetBookmarksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BottomSheetBookmarksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltevik.athaan.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Data-binding holder for bottom_sheet_content. It exposes two recyclers, the search row and the
@@ -38,10 +40,34 @@ public abstract class BottomSheetContentBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView suar;
 
+  @NonNull
+  public final AppCompatImageView closeBtn;
+
+  @NonNull
+  public final AppCompatImageView deleteSearch;
+
+  @NonNull
+  public final AppCompatTextView juz;
+
+  @NonNull
+  public final RecyclerView juzRecycler;
+
+  @NonNull
+  public final AppCompatEditText searchEditText;
+
+  @NonNull
+  public final RecyclerView suarRecycler;
+
   protected BottomSheetContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView contentRecycler, AppCompatTextView quarters, RecyclerView rubRecycler,
-      RelativeLayout searchLayout, SearchView searchSuar, AppCompatTextView suar) {
+      RelativeLayout searchLayout, SearchView searchSuar, AppCompatTextView suar, AppCompatImageView closeBtn, AppCompatImageView deleteSearch, AppCompatTextView juz, RecyclerView juzRecycler, AppCompatEditText searchEditText, RecyclerView suarRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeBtn = closeBtn;
+    this.deleteSearch = deleteSearch;
+    this.juz = juz;
+    this.juzRecycler = juzRecycler;
+    this.searchEditText = searchEditText;
+    this.suarRecycler = suarRecycler;
     this.contentRecycler = contentRecycler;
     this.quarters = quarters;
     this.rubRecycler = rubRecycler;

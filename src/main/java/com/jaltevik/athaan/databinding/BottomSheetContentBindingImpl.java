@@ -30,14 +30,20 @@ public class BottomSheetContentBindingImpl extends BottomSheetContentBinding {
         sViewsWithIds.put(R.id.search_suar, 4);
         sViewsWithIds.put(R.id.content_recycler, 5);
         sViewsWithIds.put(R.id.rub_recycler, 6);
+        sViewsWithIds.put(R.id.close_btn, 7);
+        sViewsWithIds.put(R.id.delete_search, 8);
+        sViewsWithIds.put(R.id.juz, 9);
+        sViewsWithIds.put(R.id.juz_recycler, 10);
+        sViewsWithIds.put(R.id.search_edit_text, 11);
+        sViewsWithIds.put(R.id.suar_recycler, 12);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public BottomSheetContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the array length: the root plus the six ids above. Adding an id means raising it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 13 is the array length: the root plus the twelve ids above. Adding an id means raising it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private BottomSheetContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
@@ -49,6 +55,12 @@ public class BottomSheetContentBindingImpl extends BottomSheetContentBinding {
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.SearchView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the tag on the root view.

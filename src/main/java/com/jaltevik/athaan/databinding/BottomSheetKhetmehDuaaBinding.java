@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.jaltevik.athaan.R;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * Data-binding holder for bottom_sheet_khetmeh_duaa. Its only referenced view is the close button.
@@ -19,9 +20,13 @@ public abstract class BottomSheetKhetmehDuaaBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton closeBtn;
 
+  @NonNull
+  public final AppCompatButton doneBtn;
+
   protected BottomSheetKhetmehDuaaBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton closeBtn) {
+      int _localFieldCount, MaterialButton closeBtn, AppCompatButton doneBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.doneBtn = doneBtn;
     this.closeBtn = closeBtn;
   }
 

@@ -20,20 +20,22 @@ public class BottomSheetKhetmehDuaaBindingImpl extends BottomSheetKhetmehDuaaBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, so the ids below take slots 1 to 1.
+        // Slot 0 is the root, so the ids below take slots 1 to 2.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.close_btn, 1);
+        sViewsWithIds.put(R.id.done_btn, 2);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
     public BottomSheetKhetmehDuaaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BottomSheetKhetmehDuaaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

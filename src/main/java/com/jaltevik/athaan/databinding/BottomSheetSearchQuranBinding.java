@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltevik.athaan.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Holds the views of R.layout.bottom_sheet_search_quran: a close control, a search area and a
@@ -36,14 +38,22 @@ public abstract class BottomSheetSearchQuranBinding extends ViewDataBinding {
   @NonNull
   public final SearchView searchSuar;
 
+  @NonNull
+  public final AppCompatImageView deleteSearch;
+
+  @NonNull
+  public final AppCompatEditText searchEditText;
+
   /**
    * Argument order must match the subclass casts. A mismatch between the RelativeLayout and
    * RecyclerView would fail at runtime with a ClassCastException.
    */
   protected BottomSheetSearchQuranBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView closeBtn, RelativeLayout searchLayout,
-      RecyclerView searchRecycler, SearchView searchSuar) {
+      RecyclerView searchRecycler, SearchView searchSuar, AppCompatImageView deleteSearch, AppCompatEditText searchEditText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.deleteSearch = deleteSearch;
+    this.searchEditText = searchEditText;
     this.closeBtn = closeBtn;
     this.searchLayout = searchLayout;
     this.searchRecycler = searchRecycler;

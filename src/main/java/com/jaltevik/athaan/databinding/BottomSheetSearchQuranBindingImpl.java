@@ -23,19 +23,21 @@ public class BottomSheetSearchQuranBindingImpl extends BottomSheetSearchQuranBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, so the ids below take slots 1 to 4.
+        // Slot 0 is the root, so the ids below take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.close_btn, 1);
         sViewsWithIds.put(R.id.search_layout, 2);
         sViewsWithIds.put(R.id.search_recycler, 3);
         sViewsWithIds.put(R.id.search_suar, 4);
+        sViewsWithIds.put(R.id.delete_search, 5);
+        sViewsWithIds.put(R.id.search_edit_text, 6);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
     public BottomSheetSearchQuranBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private BottomSheetSearchQuranBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class BottomSheetSearchQuranBindingImpl extends BottomSheetSearchQuranBin
             , (RelativeLayout) bindings[2]
             , (RecyclerView) bindings[3]
             , (SearchView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.jaltevik.athaan.R;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Holds the views of R.layout.bottom_sheet_start_juz. Unlike the other sheets, closeBtn here is an
@@ -32,13 +33,17 @@ public abstract class BottomSheetStartJuzBinding extends ViewDataBinding {
   @NonNull
   public final NumberPicker numberPicker;
 
+  @NonNull
+  public final AppCompatEditText nameText;
+
   /**
    * Argument order must match the subclass casts. Each view has a distinct type, so a mismatch
    * fails at runtime with a ClassCastException.
    */
   protected BottomSheetStartJuzBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeBtn, MaterialButton nextBtn, NumberPicker numberPicker) {
+      AppCompatImageView closeBtn, MaterialButton nextBtn, NumberPicker numberPicker, AppCompatEditText nameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = nameText;
     this.closeBtn = closeBtn;
     this.nextBtn = nextBtn;
     this.numberPicker = numberPicker;

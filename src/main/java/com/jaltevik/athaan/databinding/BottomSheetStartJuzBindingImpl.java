@@ -22,24 +22,26 @@ public class BottomSheetStartJuzBindingImpl extends BottomSheetStartJuzBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, so the ids below take slots 1 to 3.
+        // Slot 0 is the root, so the ids below take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.close_btn, 1);
         sViewsWithIds.put(R.id.next_btn, 2);
         sViewsWithIds.put(R.id.number_picker, 3);
+        sViewsWithIds.put(R.id.name_text, 4);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
     public BottomSheetStartJuzBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BottomSheetStartJuzBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (MaterialButton) bindings[2]
             , (NumberPicker) bindings[3]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

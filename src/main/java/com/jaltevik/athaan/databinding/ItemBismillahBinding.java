@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaltevik.athaan.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for item_bismillah. The concrete class is produced through ViewDataBinding, so this type
@@ -20,9 +21,13 @@ public abstract class ItemBismillahBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVerse;
 
+  @NonNull
+  public final ConstraintLayout mainLayout;
+
   protected ItemBismillahBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvVerse) {
+      TextView tvVerse, ConstraintLayout mainLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainLayout = mainLayout;
     this.tvVerse = tvVerse;
   }
 

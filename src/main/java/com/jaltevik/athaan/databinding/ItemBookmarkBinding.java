@@ -12,9 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaltevik.athaan.R;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Binding for item_bookmark. It exposes checkLayout and titleText, and instances come from
+ * Binding for item_bookmark. It exposes checkLayout, titleText and the verse row's views, and instances come from
  * inflateInternal or bind.
  */
 public abstract class ItemBookmarkBinding extends ViewDataBinding {
@@ -24,9 +25,25 @@ public abstract class ItemBookmarkBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
+  @NonNull
+  public final AppCompatTextView verseNumberImg;
+
+  @NonNull
+  public final AppCompatTextView verseText;
+
+  @NonNull
+  public final AppCompatTextView verseDetailsText;
+
+  @NonNull
+  public final AppCompatImageView deleteImg;
+
   protected ItemBookmarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout checkLayout, AppCompatTextView titleText) {
+      RelativeLayout checkLayout, AppCompatTextView titleText, AppCompatTextView verseNumberImg, AppCompatTextView verseText, AppCompatTextView verseDetailsText, AppCompatImageView deleteImg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.verseNumberImg = verseNumberImg;
+    this.verseText = verseText;
+    this.verseDetailsText = verseDetailsText;
+    this.deleteImg = deleteImg;
     this.checkLayout = checkLayout;
     this.titleText = titleText;
   }

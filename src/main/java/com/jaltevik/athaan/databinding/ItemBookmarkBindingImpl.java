@@ -20,10 +20,15 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding  {
     static {
         sIncludes = null;
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so title_text is slot
-        // 1 and check_layout is slot 2. That gives the array size 3 passed to mapBindings.
+        // 1, check_layout slot 2 and the verse views slots 3 to 6. That gives the array size 7
+        // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_text, 1);
         sViewsWithIds.put(R.id.check_layout, 2);
+        sViewsWithIds.put(R.id.verse_number_img, 3);
+        sViewsWithIds.put(R.id.verse_text, 4);
+        sViewsWithIds.put(R.id.verse_details_text, 5);
+        sViewsWithIds.put(R.id.delete_img, 6);
     }
     /**
      * Starts with all bits set, so the binding counts as pending from construction.
@@ -34,14 +39,18 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding  {
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public ItemBookmarkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemBookmarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The arguments follow the parameter order checkLayout, titleText, not slot order. Slot 2
+        // The arguments follow the parameter order checkLayout, titleText, ..., not slot order. Slot 2
         // comes before slot 1 here.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the plain tag on the root. setRootTag stores the binding itself under its own

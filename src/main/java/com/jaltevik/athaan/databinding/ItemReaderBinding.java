@@ -3,7 +3,7 @@ package com.jaltevik.athaan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +19,7 @@ import com.jaltevik.athaan.R;
  */
 public abstract class ItemReaderBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout checkLayout;
+  public final AppCompatImageView checkLayout;
 
   @NonNull
   public final AppCompatTextView descText;
@@ -28,7 +28,7 @@ public abstract class ItemReaderBinding extends ViewDataBinding {
   public final AppCompatTextView readerNameText;
 
   protected ItemReaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout checkLayout, AppCompatTextView descText, AppCompatTextView readerNameText) {
+      AppCompatImageView checkLayout, AppCompatTextView descText, AppCompatTextView readerNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkLayout = checkLayout;
     this.descText = descText;

@@ -3,7 +3,7 @@ package com.jaltevik.athaan.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,7 +36,7 @@ public class ItemReaderBindingImpl extends ItemReaderBinding  {
     }
     private ItemReaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RelativeLayout) bindings[1]
+            , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
             );

@@ -20,9 +20,13 @@ public abstract class ItemSearchQuranVerseBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView verseText;
 
+  @NonNull
+  public final AppCompatTextView suraNumberText;
+
   protected ItemSearchQuranVerseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView verseText) {
+      AppCompatTextView verseText, AppCompatTextView suraNumberText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.suraNumberText = suraNumberText;
     this.verseText = verseText;
   }
 

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaltevik.athaan.R;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the item_surah_name layout. Its three view fields are final and set once by the
@@ -27,13 +29,25 @@ public abstract class ItemSurahNameBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVerse;
 
+  @NonNull
+  public final AppCompatTextView suraNumText;
+
+  @NonNull
+  public final AppCompatTextView versesNumText;
+
+  @NonNull
+  public final ConstraintLayout mainLayout;
+
   /**
    * Subclasses pass views already found in that tree. _localFieldCount goes to ViewDataBinding
    * unchanged.
    */
   protected ItemSurahNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flName, TextView tvName, TextView tvVerse) {
+      FrameLayout flName, TextView tvName, TextView tvVerse, AppCompatTextView suraNumText, AppCompatTextView versesNumText, ConstraintLayout mainLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.suraNumText = suraNumText;
+    this.versesNumText = versesNumText;
+    this.mainLayout = mainLayout;
     this.flName = flName;
     this.tvName = tvName;
     this.tvVerse = tvVerse;

@@ -50,6 +50,12 @@ public abstract class ItemTafseerSingleVerseBookBinding extends ViewDataBinding 
   @NonNull
   public final FrameLayout stopDownload;
 
+  @NonNull
+  public final LinearLayoutCompat reorder;
+
+  @NonNull
+  public final AppCompatImageView reOrderImg;
+
   /**
    * The parameter order is fixed and differs from ItemTafseerBookBinding, because addView comes
    * first. Passing views positionally from the other binding would misplace them.
@@ -58,8 +64,10 @@ public abstract class ItemTafseerSingleVerseBookBinding extends ViewDataBinding 
       int _localFieldCount, AppCompatImageView addView, AppCompatTextView bookDescText,
       AppCompatTextView bookNameText, AppCompatButton download, LinearLayoutCompat mainLayout,
       View progressCentered, CircularProgressIndicator progressDownload,
-      AppCompatTextView sizeText, FrameLayout stopDownload) {
+      AppCompatTextView sizeText, FrameLayout stopDownload, LinearLayoutCompat reorder, AppCompatImageView reOrderImg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.reorder = reorder;
+    this.reOrderImg = reOrderImg;
     this.addView = addView;
     this.bookDescText = bookDescText;
     this.bookNameText = bookNameText;

@@ -30,11 +30,13 @@ public class ItemTafseerSingleVerseBookBindingImpl extends ItemTafseerSingleVers
         sViewsWithIds.put(R.id.progress_download, 6);
         sViewsWithIds.put(R.id.progress_centered, 7);
         sViewsWithIds.put(R.id.book_desc_text, 8);
+        sViewsWithIds.put(R.id.reorder, 9);
+        sViewsWithIds.put(R.id.re_order_img, 10);
     }
 
     public ItemTafseerSingleVerseBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 slots: the root at 0 plus the eight ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 11 slots: the root at 0 plus the ten ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemTafseerSingleVerseBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every index must match sViewsWithIds. For example, bindings[1] is add_view and
@@ -49,6 +51,8 @@ public class ItemTafseerSingleVerseBookBindingImpl extends ItemTafseerSingleVers
             , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.FrameLayout) bindings[5]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
             );
         // Clears the root's plain tag before setRootTag binds the root to this instance.
         this.mainLayout.setTag(null);

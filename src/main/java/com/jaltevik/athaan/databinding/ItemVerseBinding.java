@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jaltevik.athaan.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of R.layout.item_verse: a Lottie animation view and the verse TextView, both
@@ -25,9 +26,13 @@ public abstract class ItemVerseBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVerse;
 
+  @NonNull
+  public final ConstraintLayout mainLayout;
+
   protected ItemVerseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView clickAnimView, TextView tvVerse) {
+      LottieAnimationView clickAnimView, TextView tvVerse, ConstraintLayout mainLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainLayout = mainLayout;
     this.clickAnimView = clickAnimView;
     this.tvVerse = tvVerse;
   }

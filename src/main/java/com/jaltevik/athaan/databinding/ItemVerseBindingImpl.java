@@ -21,22 +21,24 @@ public class ItemVerseBindingImpl extends ItemVerseBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, so the ids below take slots 1 to 2.
+        // Slot 0 is the root, so the ids below take slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.click_anim_view, 1);
         sViewsWithIds.put(R.id.tv_verse, 2);
+        sViewsWithIds.put(R.id.main_layout, 3);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
     public ItemVerseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemVerseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LottieAnimationView) bindings[1]
             , (TextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,12 +10,16 @@ import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.data.model.quran.BookmarkWithVerse
 import com.jaltevik.athaan.data.model.quran.PageQuranReader
+import com.jaltevik.athaan.util.Constants
+import com.jaltevik.athaan.util.managers.PrefsManager
 import java.net.URL
 import java.security.MessageDigest
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class QuranViewModel @Inject constructor(
 
@@ -41,6 +45,21 @@ class QuranViewModel @Inject constructor(
             }
             continuation.resume(Unit)
         }
+    }
+
+    suspend fun deleteAll() {
+        suspendCoroutine<Unit> { continuation ->
+            viewModelScope.launch {
+                generalRepository.deleteAllBookMark()
+                continuation.resume(Unit)
+            }
+        }
+    }
+
+    // Keeps the pager index of the page shown (604 minus its number), where the reader reopens;
+    // a khetmeh's reading keeps its own progress in its werd instead.
+    suspend fun savePageIndex(pageNumber: Int, isFromKhetmeh: Boolean) = withContext(Dispatchers.IO) {
+        if (!isFromKhetmeh) PrefsManager[Constants.PAGE_NUMBER_KEY] = 604 - pageNumber
     }
 
     fun getLastKhetmeh(item: (Khetmeh) -> Unit) {

@@ -17,10 +17,10 @@ suspend fun QuranActivity.highlightFetchedVerse(fetchedVerse: Verse) {
             )
         )
 
-    // applyVerseSearchResult runs on the activity half a second after the second highlight.
+    // The verse is scrolled into view half a second after the second highlight.
     binding.viewPager.postDelayed({
         lifecycleScope.launch {
-            applyVerseSearchResult(this@highlightFetchedVerse)
+            scrollSearchToVerse()
         }
     }, 500)
 }

@@ -11,7 +11,7 @@ suspend fun QuranActivity.loadContentPage(page: Int, verse: Int) {
     binding.tvJuz.text = " ${getJuzFromPage(604 - binding.viewPager.currentItem)}"
     verses?.find { it.verse == verse }?.let {
         lifecycleScope.launch {
-            QuranVerseHighlight(this@loadContentPage, it)
+            contentVerseHighlight(it)
         }
     }
 }

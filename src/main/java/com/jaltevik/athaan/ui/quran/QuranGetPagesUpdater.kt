@@ -8,8 +8,8 @@ fun QuranActivity.updatePages(type: Int, page: Page) {
     if (isFinishing || isDestroyed) return
     binding?.viewPager?.adapter = adapter
 
-    if (!isFromKhetmeh()) {
-        binding.viewPager.setCurrentItem(savedPageNumber, false)
+    if (!isFromKhetmeh) {
+        binding.viewPager.setCurrentItem(getSavedPageNumber(), false)
     } else {
         if (khetmehPageNum != -1) {
             binding.viewPager.setCurrentItem(khetmehPageNum, false)

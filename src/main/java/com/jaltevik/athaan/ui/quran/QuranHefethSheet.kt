@@ -14,13 +14,13 @@ import com.jaltevik.athaan.ui.quran.utils.PageReader
 fun QuranActivity.showHefeth(verse: Verse, page: Int) {
     HefethBottomSheet.newInstance(
         readers, page, verse,
-        onReRecordRequested = {
+        changeVerse = {
             SpecifiedSuraBottomSheet { sura ->
                 SpecifiedVerseBottomSheet(
-                    isFromKhetmeh = isFromKhetmeh(),
+                    isKhetmeh = isFromKhetmeh,
                     werd = werd,
-                    sura = sura,
-                    fromVerse = -1
+                    suraIndex = sura,
+                    verseNum = -1
                 ) { selectedVerse ->
                     val pageNumber: Int? = PageReader.getPageNumberForVerse(sura + 1, selectedVerse.verse)
                     // The picked sura index is zero-based, hence sura + 1; if no page is found for
@@ -29,24 +29,24 @@ fun QuranActivity.showHefeth(verse: Verse, page: Int) {
                 }.showDialog(supportFragmentManager)
             }.showDialog(supportFragmentManager)
         },
-        onRepeatAll = { vCode, shaikh, repeat, sura ->
-            setRepeatRangeTimes(repeat)
+        playRangeVerse = { vCode, shaikh, repeat, sura ->
+            repeatRangeTimes = repeat
             SpecifiedVerseBottomSheet(
-                isFromKhetmeh = isFromKhetmeh(),
+                isKhetmeh = isFromKhetmeh,
                 werd = werd,
-                sura = vCode.sura - 1,
-                fromVerse = vCode.verse
+                suraIndex = vCode.sura - 1,
+                verseNum = vCode.verse
             ) { toVerse ->
                 playRangeWithRepeat(sura, vCode, toVerse.verse)
             }.showDialog(supportFragmentManager)
         },
-        onPlayAll = { vCode, shaikh, repeat, sura ->
-            setRepeatRangeTimes(repeat)
+        playRangePage = { vCode, shaikh, repeat, sura ->
+            repeatRangeTimes = repeat
             Log.v("hefeth", "ffff: $vCode")
             playVersesFromClickedVerseToEndPage(vCode, sura, shaikh)
         },
-        onPlaySura = { vCode, shaikh, repeat, sura ->
-            setRepeatRangeTimes(repeat)
+        playRangeSura = { vCode, shaikh, repeat, sura ->
+            repeatRangeTimes = repeat
             playToEndOfSura(vCode, sura, shaikh)
             updateNavigationButtons()
         }

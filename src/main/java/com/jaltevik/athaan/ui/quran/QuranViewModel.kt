@@ -7,9 +7,9 @@ import com.google.gson.reflect.TypeToken
 import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.data.model.masbaha.EncryptedData
 import com.jaltevik.athaan.data.model.quran.BookmarkWithVerse
-import com.jaltevik.athaan.data.model.quran.Khetmeh
+import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.data.model.quran.PageQuranReader
-import com.jaltevik.athaan.data.model.quran.Werd
+import com.jaltevik.athaan.data.model.Werd
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec

@@ -45,7 +45,7 @@ class VerseAdapter(
     val context: Context,
     val height: Float,
     val isTutorial: Boolean,
-    val highlightVerse: Pair<Int, Verse>?,
+    val highlightVerse: Pair<Int, Verse?>?,
     val greyVerse: Pair<Int, ArrayList<Verse>>?,
     val verses: Map<Int, PageVerse>,
     val pageNumber: Int,

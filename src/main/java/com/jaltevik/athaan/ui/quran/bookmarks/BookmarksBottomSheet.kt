@@ -31,9 +31,9 @@ class BookmarksBottomSheet(
      */
     constructor() : this(emptyList(), { _, _ -> }, { _, _ -> }, {})
 
-    override fun getViewModel(): BaseViewModel? = null
-    override fun getLayoutId(): Int = R.layout.bottom_sheet_bookmarks
-    override fun getBindingVariable(): Int = 0
+    override val viewModel: BaseViewModel? = null
+    override val layoutId: Int = R.layout.bottom_sheet_bookmarks
+    override val bindingVariable: Int = 0
     override fun isSheetCancelable() = false
 
     private lateinit var bookMarksAdapter: BookMarksAdapter

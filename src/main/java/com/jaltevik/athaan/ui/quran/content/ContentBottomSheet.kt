@@ -50,7 +50,7 @@ class ContentBottomSheet(
     override val bindingVariable: Int
         get() = 0
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
     override fun isSheetCancelable(): Boolean {
         return false
     }

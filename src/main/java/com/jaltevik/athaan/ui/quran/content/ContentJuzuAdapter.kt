@@ -15,7 +15,7 @@ import com.jaltevik.athaan.ui.quran.content.rub.RubAyahAdapter
  */
 class ContentJuzuAdapter(
     val context: Context,
-    val clickOnVerse: (verseNum: Int, sura: Int) -> Unit
+    val onClick: (verseNum: Int, sura: Int) -> Unit
 ) :
     BaseRecycler<JuzuWithFirstVerse>() {
 
@@ -43,9 +43,9 @@ class ContentJuzuAdapter(
             binding.recycler.apply {
 
                 // Forwards the nested adapter's (page, verse) values in that order. The single
-                // Ayah has an empty rub and gets id position + 1, so the first row's id is 1.
+                // Ayah has no plain text and takes the row's juz, position + 1.
                 adapter = RubAyahAdapter(context){ page , verse ->
-                    clickOnVerse(page, verse)
+                    onClick(page, verse)
                 }.apply {
 
                     // the juz is shown by its first verse only
@@ -53,12 +53,12 @@ class ContentJuzuAdapter(
                         listOf(
                             Ayah(
                                 text = juz.verse.text,
-                                rub = "",
+                                simple = "",
                                 verse = juz.verse.verse,
                                 chapter = juz.verse.sura,
                                 formattedNumber = juz.verse.verse.toString(),
                                 page = juz.pageNumber,
-                                id = position + 1
+                                juz = position + 1
                             )
                         )
                     )

@@ -22,11 +22,11 @@ class TafseerFontSizeBottomSheet(
     val updateView: (() -> Unit) = {}
 ) : Hilt_TafseerFontSizeBottomSheet<BottomSheetTafseerFontSizeBinding>() {
 
-    override fun getBindingVariable(): Int = 0
+    override val bindingVariable: Int = 0
 
-    override fun getLayoutId(): Int = R.layout.bottom_sheet_tafseer_font_size
+    override val layoutId: Int = R.layout.bottom_sheet_tafseer_font_size
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     private var minFontSize: Float = 12F // Minimum font size
     private var maxFontSize: Float = 23F // Maximum font size

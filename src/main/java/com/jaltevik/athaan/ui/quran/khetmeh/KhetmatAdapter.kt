@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseRecycler
 import com.jaltevik.athaan.base.BaseVH
-import com.jaltevik.athaan.data.model.quran.Khetmeh
+import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.databinding.ItemKhetmehBinding
 import com.jaltevik.athaan.uiutils.click
 

@@ -9,9 +9,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.data.model.quran.Khetmeh
-import com.jaltevik.athaan.data.model.quran.Werd
+import com.jaltevik.athaan.data.model.Khetmeh
+import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.databinding.ActivityKhetmehBinding
+import com.jaltevik.athaan.koltin.quran.khetmeh.KhetmehViewModel
 import com.jaltevik.athaan.ui.lookups.toastdialog.ToastDialog
 import com.jaltevik.athaan.ui.quran.QuranActivity
 import com.jaltevik.athaan.ui.quran.khetmeh.editname.EditKhetmehNameDialog
@@ -43,7 +44,7 @@ class KhetmehActivity : Hilt_KhetmehActivity<ActivityKhetmehBinding>() {
 
     override val layoutId: Int = R.layout.activity_khetmeh
 
-    override fun getViewModel() = khetmehViewModel
+    override val viewModel get() = khetmehViewModel
 
     override val bindingVariable: Int = 0
 
@@ -336,7 +337,7 @@ class KhetmehActivity : Hilt_KhetmehActivity<ActivityKhetmehBinding>() {
                 KhetmehDeleteToastDialog.newInstance(getString(R.string.caution),
                     getString(R.string.delete_kehtemh_caution),
                     getString(R.string.yes),
-                    onYesClicked = {
+                    done = {
                         khetmehViewModel.deleteLastKhetmeh() {
                             binding.startKhetmehLayout.visibility = View.VISIBLE
                             binding.currentKhetmehLayout.visibility = View.GONE
@@ -369,7 +370,7 @@ class KhetmehActivity : Hilt_KhetmehActivity<ActivityKhetmehBinding>() {
         ToastDialog.newInstance(getString(R.string.khetmeh_finish_title),
             getString(R.string.khetmeh_finish_desc),
             getString(R.string.khetmeh_finish_btn),
-            onYesClicked = {
+            done = {
                 showKhetmehDuaaBottomSheet()
             })
             .showDialog(supportFragmentManager)
@@ -391,7 +392,7 @@ class KhetmehActivity : Hilt_KhetmehActivity<ActivityKhetmehBinding>() {
             KhetmehDeleteToastDialog.newInstance(getString(R.string.caution),
                 getString(R.string.delete_kehtemh_caution),
                 getString(R.string.yes),
-                onYesClicked = {
+                done = {
                     khetmehViewModel.deleteKhetmeh(it) {
                         khetmehViewModel.getKhetmat { khetmat ->
                             khetmatAdapter.clearItems()

@@ -40,7 +40,7 @@ class QuranPageBottomSheet(
 
     override val bindingVariable = 0
 
-    override val isSheetCancelable: Boolean = true
+    override fun isSheetCancelable(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

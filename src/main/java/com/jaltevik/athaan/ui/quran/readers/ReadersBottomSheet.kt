@@ -25,7 +25,7 @@ class ReadersBottomSheet(
     val readersList: List<PageQuranReader> = emptyList(),
     val refreshReader: (PageQuranReader) -> Unit = {},
 ) :
-    BaseBottomSheetFragment<BottomSheetReadersBinding, ReadersViewModel>() {
+    Hilt_ReadersBottomSheet<BottomSheetReadersBinding>() {
     companion object {
 
         fun newInstance(
@@ -56,7 +56,7 @@ class ReadersBottomSheet(
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
             behavior.isHideable = true
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
 
             // A peek height equal to the full screen height means any collapsed state would still
             // fill the screen. Together with skipCollapsed, a drag down hides the sheet instead of
@@ -157,9 +157,9 @@ class ReadersBottomSheet(
     private fun initAdapter() {
         binding.apply {
             readersAdapter = ReadersAdapter(
-                language = viewModel.language,
-                readerName = PrefsManager.get("QURAN_READER", "Maher Al-Mu'aiqly"),
-                readerDesc = PrefsManager.get("QURAN_READER_DESC", "Medium Quality")
+                lang = viewModel.language,
+                reader = PrefsManager.get("QURAN_READER", "Maher Al-Mu'aiqly"),
+                desc = PrefsManager.get("QURAN_READER_DESC", "Medium Quality")
             ) {
                 FirebaseAnalytics.getInstance(requireContext())
                     .logEvent("DE_click_quran_reader_${it.enName}", null)
@@ -174,9 +174,9 @@ class ReadersBottomSheet(
             scrollToSelectedReader()
 
             topReadersAdapter = ReadersAdapter(
-                language = viewModel.language,
-                readerName = PrefsManager.get("QURAN_READER", "Maher Al-Mu'aiqly"),
-                readerDesc = PrefsManager.get("QURAN_READER_DESC", "Medium Quality")
+                lang = viewModel.language,
+                reader = PrefsManager.get("QURAN_READER", "Maher Al-Mu'aiqly"),
+                desc = PrefsManager.get("QURAN_READER_DESC", "Medium Quality")
             ) {
                 PrefsManager.set("QURAN_READER", it.enName)
                 PrefsManager.set("QURAN_READER_DESC", it.enDesc)

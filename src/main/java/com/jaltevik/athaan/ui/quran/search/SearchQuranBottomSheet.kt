@@ -23,7 +23,7 @@ import org.xmlpull.v1.XmlPullParserFactory
 
 @AndroidEntryPoint
 class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
-    BaseBottomSheet<BottomSheetSearchQuranBinding>() {
+    Hilt_SearchQuranBottomSheet<BottomSheetSearchQuranBinding>() {
     override val layoutId: Int = R.layout.bottom_sheet_search_quran
     override val bindingVariable: Int = 0
     private val searchQuranViewModel: SearchQuranViewModel by viewModels()
@@ -101,7 +101,7 @@ class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
                                 "",
                                 "",
                                 parser.getAttributeValue(null, "text")!!,
-                                mutableListOf()
+                                arrayListOf()
                             )
                         )
                     }
@@ -181,7 +181,7 @@ class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
                     suarAdapter.addItems(
                         searchVerses(s.toString())
                     )
-                    suarAdapter.setQuery(s.toString())
+                    suarAdapter.query = s.toString()
                 }
                 // Runs on every change, including the empty case, so the cleared list is shown.
                 suarAdapter.notifyDataSetChanged()

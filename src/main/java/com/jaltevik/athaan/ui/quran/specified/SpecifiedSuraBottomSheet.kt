@@ -24,7 +24,7 @@ class SpecifiedSuraBottomSheet(
 
     override fun isSheetCancelable(): Boolean = true
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,7 +6,7 @@ import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
 import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.data.model.quran.Verse
-import com.jaltevik.athaan.data.model.quran.Werd
+import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.databinding.BottomSheetSpecifiedVerseBinding
 import com.jaltevik.athaan.ui.quran.utils.PageReader
 import com.jaltevik.athaan.uiutils.click
@@ -31,7 +31,7 @@ class SpecifiedVerseBottomSheet(
 
     override fun isSheetCancelable(): Boolean = true
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,8 +17,9 @@ import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
 import com.jaltevik.athaan.data.model.quran.tafseer.TafseerLanguage
 import com.jaltevik.athaan.databinding.BottomSheetQuranTafseerBooksBinding
+import com.jaltevik.athaan.koltin.quran.tafseer.QuranTafseerBooksViewModel
 import com.jaltevik.athaan.ui.quran.tafseer.adapter.TafseerLanguageAdapter
-import com.jaltevik.athaan.ui.quran.tafseer.downloaders.QuranTafseerBooksManager
+import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
 import com.jaltevik.athaan.ui.quran.tafseerbooks.LanguageDiffCallback
 import com.jaltevik.athaan.uiutils.click
 import com.jaltevik.athaan.util.managers.PrefsManager
@@ -60,7 +61,7 @@ class QuranTafseerBooksBottomSheet (val reload: () -> Unit = {}) : BaseBottomShe
         val downloadedBooks = getDownloadedBooks()
         // The keys are the entry names in tafseer_books. An existing ArrayList is passed through
         // as is; any other list is copied into one.
-        QuranTafseerBooksManager.setDownloadedKeys(downloadedBooks as? ArrayList ?: ArrayList(downloadedBooks))
+        QuranTafseerBooksManager.downloadedKeys = downloadedBooks as? ArrayList ?: ArrayList(downloadedBooks)
 
         initClicks()
         getBooks()
@@ -134,7 +135,7 @@ class QuranTafseerBooksBottomSheet (val reload: () -> Unit = {}) : BaseBottomShe
                 // match.
                 originalLanguageItems.mapNotNull { language ->
                     val filteredItems = language.items.filter { it.name?.contains(query, ignoreCase = true) ?: false }
-                    if (filteredItems.isNotEmpty()) language.copy(items = filteredItems) else null
+                    if (filteredItems.isNotEmpty()) language.copy(items = filteredItems.toMutableList()) else null
                 }
             }
 

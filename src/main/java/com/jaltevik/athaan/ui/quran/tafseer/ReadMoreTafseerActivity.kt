@@ -12,11 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReadMoreTafseerActivity : Hilt_ReadMoreTafseerActivity<ActivityReadMoreTafseerBinding>() {
 
-    override fun getBindingVariable(): Int = 0
+    override val bindingVariable: Int = 0
 
-    override fun getLayoutId(): Int = R.layout.activity_read_more_tafseer
+    override val layoutId: Int = R.layout.activity_read_more_tafseer
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,8 @@ import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
 import com.jaltevik.athaan.data.model.quran.tafseer.TafseerLanguage
 import com.jaltevik.athaan.databinding.BottomSheetTafseerBooksBinding
-import com.jaltevik.athaan.ui.quran.tafseer.downloaders.QuranTafseerBooksManager
+import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
+import com.jaltevik.athaan.koltin.quran.tafseerverse.SingleVerrseTafseerBooksViewModel
 import com.jaltevik.athaan.ui.quran.tafseerverse.adapters.DragManageAdapter
 import com.jaltevik.athaan.ui.quran.tafseerverse.adapters.TafseerSingleVerseBooksAdapter
 import com.jaltevik.athaan.ui.quran.tafseerverse.adapters.TafseerSingleVerseLanguageAdapter
@@ -38,10 +39,10 @@ import kotlinx.coroutines.withContext
 class TafseerBooksBottomSheet(
     private val dismissed: () -> Unit = {},
 ) : BaseBottomSheet<BottomSheetTafseerBooksBinding>() {
-    private val layoutId: Int = R.layout.bottom_sheet_tafseer_books
-    private var bindingVariable: Int = 0
-    private val tafseerBooksBooksViewModel: TafseerBooksBooksViewModel by viewModels()
-    override val viewModel: TafseerBooksBooksViewModel
+    override val layoutId: Int = R.layout.bottom_sheet_tafseer_books
+    override val bindingVariable: Int = 0
+    private val tafseerBooksBooksViewModel: SingleVerrseTafseerBooksViewModel by viewModels()
+    override val viewModel: SingleVerrseTafseerBooksViewModel
         get() = tafseerBooksBooksViewModel
     private lateinit var myBooksAdapter: TafseerSingleVerseBooksAdapter
     private lateinit var tafseerLanguageAdapter: TafseerSingleVerseLanguageAdapter
@@ -70,7 +71,7 @@ class TafseerBooksBottomSheet(
         }
         val downloaded = getDownloadedBooks()
         // An existing ArrayList is reused. Any other list is copied into one.
-        QuranTafseerBooksManager.setDownloadedKeys(downloaded as? ArrayList<String> ?: ArrayList(downloaded))
+        QuranTafseerBooksManager.downloadedKeys = downloaded as? ArrayList<String> ?: ArrayList(downloaded)
         initClicks()
         getBooks()
 
@@ -140,7 +141,7 @@ class TafseerBooksBottomSheet(
                 originalLanguageItems.map { language ->
                     language.copy(items = language.items.filter { item ->
                         !getSelectedBooks().contains(Pair(item.key, item.name))
-                    })
+                    }.toMutableList())
                 }
             )
             binding.searchEditText.clearFocus()
@@ -177,7 +178,7 @@ class TafseerBooksBottomSheet(
             items.map { language ->
                 language.copy(items = language.items.filter { item ->
                     !model.contains(Pair(item.key, item.name))
-                })
+                }.toMutableList())
             })
         binding.progressBar.visibility = View.GONE
         binding.mainLayout.visibility = View.VISIBLE
@@ -209,7 +210,7 @@ class TafseerBooksBottomSheet(
                         tafseerLanguageAdapter.addItems(originalLanguageItems.map { language ->
                             language.copy(items = language.items.filter { item ->
                                 !getSelectedBooks().contains(Pair(item.key, item.name))
-                            })
+                            }.toMutableList())
                         })
                         myBooksAdapter.notifyDataSetChanged()
                         // This resets any active search and shows the my-books section again after
@@ -222,7 +223,7 @@ class TafseerBooksBottomSheet(
             tafseerLanguageAdapter.addItems(originalLanguageItems.map { language ->
                 language.copy(items = language.items.filter { item ->
                     !getSelectedBooks().contains(Pair(item.key, item.name))
-                })
+                }.toMutableList())
             })
         }
     }
@@ -237,16 +238,16 @@ class TafseerBooksBottomSheet(
                 true,
                 0,
                 requireContext(),
-                downloadClicked = { _, _, _ -> },
-                showBook = {},
-                deleteClicked = { key ->
+                onDownload = { _, _, _ -> },
+                onStopClick = {},
+                onAddClick = { key ->
                     myBooksAdapter.removeItemByKey(key)
                     saveSelectedBooks(myBooksAdapter.items.map { Pair(it.key.toString(), it.name.toString()) })
                     tafseerLanguageAdapter.clearItems()
                     tafseerLanguageAdapter.addItems(originalLanguageItems.map { language ->
                         language.copy(items = language.items.filter { item ->
                             !getSelectedBooks().contains(Pair(item.key, item.name))
-                        })
+                        }.toMutableList())
                     })
                     myBooksAdapter.notifyDataSetChanged()
                     binding.mainScroll.scrollTo(0, 0)
@@ -273,7 +274,7 @@ class TafseerBooksBottomSheet(
                         // null name never match, and languages left with no matches are dropped.
                         it.name?.contains(query, ignoreCase = true) == true
                     }
-                    if (filteredItems.isNotEmpty()) language.copy(items = filteredItems) else null
+                    if (filteredItems.isNotEmpty()) language.copy(items = filteredItems.toMutableList()) else null
                 }
             }
 
@@ -290,7 +291,7 @@ class TafseerBooksBottomSheet(
                     filteredList.map { language ->
                         language.copy(items = language.items.filter { item ->
                             !getSelectedBooks().contains(Pair(item.key, item.name))
-                        })
+                        }.toMutableList())
                     })
                 diffResult.dispatchUpdatesTo(tafseerLanguageAdapter)
                 binding.deleteSearch.visibility = if (query.isNotEmpty()) {
@@ -317,10 +318,6 @@ class TafseerBooksBottomSheet(
     private fun initClicks() {
         binding.closeBtn.click { dismiss() }
     }
-
-    override fun getBindingVariable(): Int = bindingVariable
-
-    override fun getLayoutId(): Int = layoutId
 
     private fun getBooks() {
         CoroutineScope(Dispatchers.Main).launch {

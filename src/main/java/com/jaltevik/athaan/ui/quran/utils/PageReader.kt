@@ -3,6 +3,7 @@ package com.jaltevik.athaan.ui.quran.utils
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
+import com.jaltevik.CryptLib.CryptLib
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.data.model.quran.Ayah
 import com.jaltevik.athaan.data.model.quran.Juzu
@@ -13,7 +14,7 @@ import com.jaltevik.athaan.data.model.quran.PageVerse
 import com.jaltevik.athaan.data.model.quran.RubElHizb
 import com.jaltevik.athaan.data.model.quran.Surah
 import com.jaltevik.athaan.data.model.quran.Verse
-import com.jaltevik.athaan.data.model.quran.Werd
+import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.data.model.quran.tafseer.TafseerItem
 import com.jaltevik.athaan.util.managers.PrefsManager
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ import java.io.IOException
 import java.util.Locale
 
 object PageReader {
-    internal val suraVersesIndex = mutableMapOf<Int, List<Verse>>()
+    internal val suraVersesIndex = mutableMapOf<Int, MutableList<Verse>>()
     val versePageMap = mutableMapOf<Pair<Int, Int>, Int>()
     /**
      * surahIndex and surahPage are parallel arrays: the entry at the same index pairs a sura with
@@ -72,7 +73,7 @@ object PageReader {
         // give null without reading anything.
         return if (fileName.toInt() in 1..604) {
             withContext(Dispatchers.IO) {
-                loadPageData(context, fileName)
+                loadPageCoroutine(context, fileName)
             }
         } else {
             null
@@ -198,14 +199,14 @@ object PageReader {
         // The coroutine belongs to a new scope tied to no caller, so it is never cancelled with
         // the screen. This method returns before any tafseer is fetched.
         CoroutineScope(Dispatchers.IO).launch {
-            fetchTafseeraatItems(books, context, fileName, v, tafserat)
+            loadTafseerForVerse(books, context, fileName, v, tafserat)
         }
     }
 
 
     suspend fun getVersesForPage(context: Context, pageNumber: Int): List<Verse> {
         return withContext(Dispatchers.IO) {
-            getVersesForPageData(context, pageNumber)
+            com.jaltevik.athaan.ui.quran.utils.getVersesForPage(context, pageNumber)
         }
     }
 
@@ -382,7 +383,7 @@ object PageReader {
 
     suspend fun preprocessPages(context: Context) {
         withContext(Dispatchers.IO) {
-            preprocessPagesData(context)
+            preprocessPagesCoroutine(context)
         }
     }
 
@@ -413,7 +414,7 @@ object PageReader {
 
     suspend fun initializeVersePageMap(context: Context) {
         withContext(Dispatchers.IO) {
-            initializeVersePageMapData(context)
+            com.jaltevik.athaan.ui.quran.utils.initializeVersePageMap(context)
         }
     }
 
@@ -462,10 +463,10 @@ object PageReader {
                 if (surahs.none { it.name == name }) {
                     surahs.add(
                         Surah(
-                            id = surahId++,
+                            number = surahId++,
                             name = name,
                             startPage = chapter.startPage,
-                            numberOfAyahs = chapter.versesCount
+                            versesCount = chapter.versesCount
                         )
                     )
                 }
@@ -730,7 +731,7 @@ object PageReader {
      */
     suspend fun getSurahOnPage(context: Context, pageNumber: Int): Int {
         return withContext(Dispatchers.IO) {
-            getSurahOnPageData(context, pageNumber)
+            loadPageForSurah(context, pageNumber)
         }?.verses?.firstOrNull()?.sura ?: 0
     }
 
@@ -764,7 +765,7 @@ object PageReader {
 
     suspend fun getAllSurahNamesInPage(context: Context, pageNumber: Int): String {
         val page = withContext(Dispatchers.IO) {
-            getSurahOnPageData(context, pageNumber)
+            loadPageForSurahNames(context, pageNumber)
         } ?: return "" // Handle null case
 
         // Collect unique surah numbers on the page
@@ -862,14 +863,14 @@ object PageReader {
                 Werd(
                     startPage = startPage,
                     endPage = endPage,
-                    surahNameStart = surahNameStart,
-                    surahNameEnd = surahNameEnd,
-                    startSpecial = startSpecial,
-                    juzNumberStart = juzNumberStart,
-                    surahStart = surahStart,
-                    surahEnd = surahEnd,
-                    startIndex = verseStart,
-                    endIndex = verseEnd,
+                    startSuraName = surahNameStart,
+                    endSuraName = surahNameEnd,
+                    startVerse = startSpecial,
+                    juzText = juzNumberStart,
+                    startSuraNumber = surahStart,
+                    endSuraNumber = surahEnd,
+                    firstVerseNum = verseStart,
+                    lastVerseNum = verseEnd,
                 )
             )
 

@@ -7,7 +7,7 @@ import android.content.Context
  * duplicates each sura's list.
  */
 internal suspend fun preprocessPagesCoroutine(context: Context) {
-    PageReader.allPageFilenames.forEach { pageFileName ->
+    PageReader.getAllPageFilenames().forEach { pageFileName ->
         val page = PageReader.loadPage(context = context, fileName = pageFileName)
         page?.let {
             it.verses.forEach { verse ->

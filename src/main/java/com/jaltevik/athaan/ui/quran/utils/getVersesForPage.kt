@@ -32,9 +32,9 @@ suspend fun getVersesForPage(context: Context, pageNumber: Int): List<Verse> {
                 }
                 if (v.verse == 1) {
                     // Add a header if it's the first verse
-                    this.add(
-                        Verse(0, 0, 0, v.sura, "", "", "", ArrayList<Word>(), 1, "", pageNumber)
-                    ) // Header type
+                    val header = Verse(0, 0, 0, v.sura, "", "", "", ArrayList<Word>(), 1, "") // Header type
+                    header.page = pageNumber
+                    this.add(header)
                 }
                 v.type = 3
                 v.page = pageNumber

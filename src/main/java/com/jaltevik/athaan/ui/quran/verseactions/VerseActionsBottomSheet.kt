@@ -112,7 +112,7 @@ class VerseActionsBottomSheet(
     }
 
     private fun initReader() {
-        var readerName = if (verseActionsViewModel.language == "ar") "ماهر المعيقلي" else "Maher Al Meaqli"
+        var readerName: String? = if (verseActionsViewModel.language == "ar") "ماهر المعيقلي" else "Maher Al Meaqli"
         // A saved reader is matched on enName only. With no match, the default name above is kept.
         readersList.find { it.enName == PrefsManager.get("QURAN_READER", "") }?.let {
             readerName = if (verseActionsViewModel.language == "ar") it.arName else it.enName
@@ -317,25 +317,25 @@ class VerseActionsBottomSheet(
         val verseActionsMenuList = ArrayList<ItemVerseActionMenu>().apply {
             add(
                 ItemVerseActionMenu(
-                    image = R.drawable.ic_verse_action_listen,
+                    imgResource = R.drawable.ic_verse_action_listen,
                     name = getString(R.string.listen_verse)
                 )
             )
             add(
                 ItemVerseActionMenu(
-                    image = R.drawable.ic_verse_action_repeat,
+                    imgResource = R.drawable.ic_verse_action_repeat,
                     name = getString(R.string.hefeth_verse)
                 )
             )
             add(
                 ItemVerseActionMenu(
-                    image = R.drawable.ic_verse_action_tafseer,
+                    imgResource = R.drawable.ic_verse_action_tafseer,
                     name = getString(R.string.tafseer)
                 )
             )
             add(
                 ItemVerseActionMenu(
-                    image = R.drawable.ic_verse_action_share,
+                    imgResource = R.drawable.ic_verse_action_share,
                     name = getString(R.string.share)
                 )
             )
@@ -503,7 +503,7 @@ class VerseActionsBottomSheet(
 
     private fun initTafseerRecycler() {
         val tafseerRecycler = binding.tafseerRecycler
-        val onClickItem = { item: TafseerItem ->
+        val onClickItem: (TafseerItem) -> Unit = { item: TafseerItem ->
             currentVerse?.let {
                 val shareVerseBottomSheet =
                     ShareVerseBottomSheet.newInstance(currentPageNumber, it, item)
@@ -515,8 +515,8 @@ class VerseActionsBottomSheet(
         val altClick = { _: String -> }
         tafseeratAdapter = TafseeratAdapter(
             requireContext(),
-            onClickItem = onClickItem,
-            altClick = altClick,
+            onShareClick = onClickItem,
+            onReadMoreClick = altClick,
         )
         tafseerRecycler.adapter = tafseeratAdapter
     }

@@ -13,7 +13,7 @@ import com.jaltevik.athaan.databinding.ItemRubContentBinding
  */
 class RubsAdapter(
     val context: Context,
-    val clickOnVerse: (pageNumber: Int, sura: Int) -> Unit
+    val onClick: (pageNumber: Int, sura: Int) -> Unit
 ) :
     BaseRecycler<RubContent>() {
 
@@ -42,7 +42,7 @@ class RubsAdapter(
 
                 // Passes the nested adapter's page and verse on unchanged.
                 adapter = RubAyahAdapter(context){ page , verse->
-                    clickOnVerse(page, verse)
+                    onClick(page, verse)
 
 
                 }.apply {

@@ -6,7 +6,7 @@ import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseDialog
-import com.jaltevik.athaan.data.model.quran.Khetmeh
+import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.databinding.DialogEditKhetmehNameBinding
 import com.jaltevik.athaan.uiutils.click
 

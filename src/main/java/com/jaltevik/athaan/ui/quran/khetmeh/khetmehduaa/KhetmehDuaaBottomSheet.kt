@@ -11,7 +11,7 @@ import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KhetmehDuaaBottomSheet(val closed: () -> Unit) : BaseBindingBottomSheet<BottomSheetKhetmehDuaaBinding>() {
+class KhetmehDuaaBottomSheet(val closed: () -> Unit) : Hilt_KhetmehDuaaBottomSheet<BottomSheetKhetmehDuaaBinding>() {
     override val layoutId: Int get() = R.layout.bottom_sheet_khetmeh_duaa
     override val bindingVariable: Int = 0
     override val viewModel: BaseViewModel? get() = null

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseViewModel
-import com.jaltevik.athaan.data.model.quran.Khetmeh
+import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.databinding.BottomSheetKhetmehTimeBinding
 import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class KhetmehTimeBottomSheet(private val startJuz: Int, private val  name: String, val addKhetmeh: (Khetmeh) -> Unit) : BaseBindingBottomSheet<BottomSheetKhetmehTimeBinding>() {
+class KhetmehTimeBottomSheet(private val startJuz: Int, private val  name: String, val addKhetmeh: (Khetmeh) -> Unit) : Hilt_KhetmehTimeBottomSheet<BottomSheetKhetmehTimeBinding>() {
     /**
      * Fragments are re-created through a no-argument constructor. This one supplies startJuz 1, an
      * empty name and a callback that does nothing.
@@ -50,13 +50,13 @@ class KhetmehTimeBottomSheet(private val startJuz: Int, private val  name: Strin
      * Re-reads the view model after every change so the pickers and day label match its state.
      */
     private fun updateUI() {
-        binding.juzNumberPicker.value = khetmehTimeViewModel.getCurrentJuz()
-        binding.rubNumberPicker.value = khetmehTimeViewModel.getCurrentRub()
+        binding.juzNumberPicker.value = khetmehTimeViewModel.currentJuz
+        binding.rubNumberPicker.value = khetmehTimeViewModel.currentRub
         if(khetmehTimeViewModel.getLanguage() == "en") binding.daysNumber.text = buildString {
-            append(khetmehTimeViewModel.getCurrentDays()); append(" day ")
+            append(khetmehTimeViewModel.currentDays); append(" day ")
         } else
             binding.daysNumber.text = buildString {
-                append(khetmehTimeViewModel.getCurrentDays()); append(" يوم ")
+                append(khetmehTimeViewModel.currentDays); append(" يوم ")
             }
     }
 
@@ -108,14 +108,14 @@ class KhetmehTimeBottomSheet(private val startJuz: Int, private val  name: Strin
     private fun setupDaysPicker() {
         binding.plusDays.setOnClickListener {
             // Keeps the day count within 1..240.
-            if (khetmehTimeViewModel.getCurrentDays() < 240) {
-                khetmehTimeViewModel.setDays(khetmehTimeViewModel.getCurrentDays() + 1)
+            if (khetmehTimeViewModel.currentDays < 240) {
+                khetmehTimeViewModel.setDays(khetmehTimeViewModel.currentDays + 1)
                 updateUI()
             }
         }
         binding.minusDays.setOnClickListener {
-            if (khetmehTimeViewModel.getCurrentDays() > 1) {
-                khetmehTimeViewModel.setDays(khetmehTimeViewModel.getCurrentDays() - 1)
+            if (khetmehTimeViewModel.currentDays > 1) {
+                khetmehTimeViewModel.setDays(khetmehTimeViewModel.currentDays - 1)
                 updateUI()
             }
         }
@@ -133,12 +133,12 @@ class KhetmehTimeBottomSheet(private val startJuz: Int, private val  name: Strin
             this.dismiss()
         }
         binding.finish.click {
-            // startJuz is counted from zero here, so it is stored one higher. minimumDaily holds
+            // startJuz is counted from zero here, so it is stored one higher. daysCount holds
             // the chosen day count, and the two dates span today to today plus that count.
-            addKhetmeh(Khetmeh(name = name, minimumDailyDate = addDaysToCurrentDate(0),
-                maximumDailyDate = addDaysToCurrentDate(khetmehTimeViewModel.getCurrentDays()), startingFrom = startJuz + 1, range = 30,
-                dailyJuz = khetmehTimeViewModel.getCurrentJuz(), dailyRub = khetmehTimeViewModel.getCurrentRub(),
-                minimumDaily = khetmehTimeViewModel.getCurrentDays()))
+            addKhetmeh(Khetmeh(name = name, start_date = addDaysToCurrentDate(0),
+                end_date = addDaysToCurrentDate(khetmehTimeViewModel.currentDays), from_juz = startJuz + 1, to_juz = 30,
+                dayJuz = khetmehTimeViewModel.currentJuz, dayRub = khetmehTimeViewModel.currentRub,
+                daysCount = khetmehTimeViewModel.currentDays))
             this.dismiss()
         }
     }

@@ -8,12 +8,12 @@ import androidx.activity.viewModels
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseActivity
-import com.jaltevik.athaan.data.model.quran.Khetmeh
+import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.databinding.ActivityKhetmehWerdsBinding
 import com.jaltevik.athaan.ui.lookups.toastdialog.ToastDialog
 import com.jaltevik.athaan.ui.quran.QuranActivity
 import com.jaltevik.athaan.ui.quran.khetmeh.KhetmehActivity
-import com.jaltevik.athaan.ui.quran.khetmeh.KhetmehViewModel
+import com.jaltevik.athaan.koltin.quran.khetmeh.KhetmehViewModel
 import com.jaltevik.athaan.ui.quran.khetmeh.khetmehduaa.KhetmehDuaaBottomSheet
 import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +22,7 @@ import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
 class KhetmehWerdsActivity:
-    BaseActivity<ActivityKhetmehWerdsBinding, KhetmehViewModel>() {
+    Hilt_KhetmehWerdsActivity<ActivityKhetmehWerdsBinding>() {
     private lateinit var werdsAdapter: WerdsAdapter
     var        khetmeh:Khetmeh?=null
 

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseRecycler
 import com.jaltevik.athaan.base.BaseVH
-import com.jaltevik.athaan.data.model.quran.Werd
+import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.databinding.ItemKhetmehWerdBinding
 import com.jaltevik.athaan.uiutils.click
 
@@ -36,7 +36,7 @@ class WerdsAdapter(
         override fun bind(position: Int) {
             // This holder is kept out of the recycled pool, so each row keeps the views and click
             // handlers bound to its own werd.
-            isRecyclable = false
+            setIsRecyclable(false)
             val werd = items[position]
             // The label is 1-based: position 0 shows "1".
             binding.werdNumberText.text = (position + 1).toString()

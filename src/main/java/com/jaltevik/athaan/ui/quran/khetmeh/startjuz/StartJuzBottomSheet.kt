@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class StartJuzBottomSheet constructor(
     val startJuz: (Int, String) -> Unit
-) : BaseBottomSheet<BottomSheetStartJuzBinding>() {
+) : Hilt_StartJuzBottomSheet<BottomSheetStartJuzBinding>() {
 
     override val layoutId get() = R.layout.bottom_sheet_start_juz
 

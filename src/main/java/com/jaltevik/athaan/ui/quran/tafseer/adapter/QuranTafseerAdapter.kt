@@ -47,7 +47,7 @@ class QuranTafseerAdapter(
     val rv: RecyclerView,
     val isJustText: Boolean,
     val context: Context,
-    val highlightVerse: Pair<Int, Verse>?,
+    val highlightVerse: Pair<Int, Verse?>?,
     val verses: List<Verse>,
     val pageNumber: Int,
     val clickedWord: (String, View, Int, Int) -> Unit,
@@ -60,9 +60,9 @@ class QuranTafseerAdapter(
      * Setting h does not redraw rows that are already bound. The new highlight shows only when a
      * row is bound again.
      */
-    var h: Pair<Int, Verse>? = highlightVerse
+    var h: Pair<Int, Verse?>? = highlightVerse
 
-    fun setHilighted(highlightVerse: Pair<Int, Verse>?) {
+    fun setHilighted(highlightVerse: Pair<Int, Verse?>?) {
         this.h = highlightVerse
     }
 
@@ -307,7 +307,7 @@ class QuranTafseerAdapter(
             val y = event.y.toInt()
             val layout = textView.layout
             val line = layout.getLineForVertical(y)
-            val offset = layout.getOffsetForHorizontal(line, x)
+            val offset = layout.getOffsetForHorizontal(line, x.toFloat())
             // Find the word closest to the touched offset
             var start = 0
             var closest = Int.MAX_VALUE

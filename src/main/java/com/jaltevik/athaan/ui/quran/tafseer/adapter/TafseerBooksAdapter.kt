@@ -13,7 +13,7 @@ import com.jaltevik.athaan.base.BaseRecycler
 import com.jaltevik.athaan.base.BaseVH
 import com.jaltevik.athaan.data.model.quran.tafseer.LanguageBook
 import com.jaltevik.athaan.databinding.ItemTafseerBookBinding
-import com.jaltevik.athaan.ui.quran.tafseer.downloaders.QuranTafseerBooksManager
+import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
 import com.jaltevik.athaan.uiutils.click
 
 /**

@@ -7,7 +7,7 @@ import com.jaltevik.athaan.base.BaseRecycler
 import com.jaltevik.athaan.base.BaseVH
 import com.jaltevik.athaan.data.model.quran.tafseer.TafseerLanguage
 import com.jaltevik.athaan.databinding.ItemTafseerLanguageBinding
-import com.jaltevik.athaan.ui.quran.tafseer.downloaders.QuranTafseerBooksManager
+import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
 
 /**
  * One row per language. Each row holds its own nested list of books.

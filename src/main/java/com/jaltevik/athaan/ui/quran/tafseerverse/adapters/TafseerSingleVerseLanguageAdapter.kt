@@ -7,7 +7,7 @@ import com.jaltevik.athaan.base.BaseRecycler
 import com.jaltevik.athaan.base.BaseVH
 import com.jaltevik.athaan.data.model.quran.tafseer.TafseerLanguage
 import com.jaltevik.athaan.databinding.ItemSingleVerseTafseerLanguageBinding
-import com.jaltevik.athaan.ui.quran.tafseer.downloaders.QuranTafseerBooksManager
+import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
 
 class TafseerSingleVerseLanguageAdapter(
     val isMyBooks: Boolean,
@@ -20,7 +20,7 @@ class TafseerSingleVerseLanguageAdapter(
     fun updateItems(newItems: List<TafseerLanguage>) {
         // Callers must pass an ArrayList; any other List implementation makes this cast throw
         // ClassCastException.
-        setItems(newItems as ArrayList<TafseerLanguage>)
+        items = newItems as ArrayList<TafseerLanguage>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemTafseerLanguageBindingVH {
