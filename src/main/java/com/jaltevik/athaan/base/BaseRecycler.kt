@@ -3,7 +3,7 @@ package com.jaltevik.athaan.base
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseRecycler<M> : RecyclerView.Adapter<BaseVH>() {
-    val items = ArrayList<M>()
+    var items = ArrayList<M>()
     fun addItems(items: List<M>) {
         this.items.addAll(items)
         // Every change redraws the whole list, with no item animations.

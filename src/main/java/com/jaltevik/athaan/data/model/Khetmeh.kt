@@ -12,7 +12,7 @@ data class Khetmeh(
     val id: Int = 0,
     var name: String = "",
     val start_date: String = "",
-    val end_date: String = "",
+    var end_date: String = "",
     val from_juz: Int = 1,
     val to_juz: Int = 30,
     val dayJuz: Int = 1,
