@@ -1,8 +1,8 @@
 package com.jaltevik.athaan.data.model.quran
 
 /**
- * A juz in the Quran content list: its name, the page it starts on, the name of the sura there and
- * the juz's first verse.
+ * A juz as the Quran's contents list it: its name, the page it starts on, the name of the sura
+ * that page starts in and the juz's first verse.
  */
 data class JuzuWithFirstVerse(
     val juzName: String,
