@@ -380,7 +380,9 @@ class QuranActivity :
             }, {
                 SpecifiedSuraBottomSheet { i ->
                     SpecifiedVerseBottomSheet(isFromKhetmeh, werd, i, -1) { v ->
-                        lifecycleScope.launch { jumpToSearchedVerse(v) }
+                        // The chosen verse opens in the memorisation sheet, as its re-pick does.
+                        val pageNumber: Int? = PageReader.getPageNumberForVerse(i + 1, v.verse)
+                        if (pageNumber != null) hefeth(v, pageNumber)
                     }.showDialog(supportFragmentManager)
                 }.showDialog(supportFragmentManager)
             }, {
