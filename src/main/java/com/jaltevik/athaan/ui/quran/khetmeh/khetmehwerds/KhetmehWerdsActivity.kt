@@ -22,7 +22,7 @@ import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
 class KhetmehWerdsActivity:
-    BaseActivity<ActivityKhetmehWerdsBinding, KhetmehViewModel>() {
+    Hilt_KhetmehWerdsActivity<ActivityKhetmehWerdsBinding>() {
     private lateinit var werdsAdapter: WerdsAdapter
     var        khetmeh:Khetmeh?=null
 

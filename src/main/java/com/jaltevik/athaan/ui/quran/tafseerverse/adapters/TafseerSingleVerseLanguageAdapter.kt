@@ -20,7 +20,7 @@ class TafseerSingleVerseLanguageAdapter(
     fun updateItems(newItems: List<TafseerLanguage>) {
         // Callers must pass an ArrayList; any other List implementation makes this cast throw
         // ClassCastException.
-        setItems(newItems as ArrayList<TafseerLanguage>)
+        items = newItems as ArrayList<TafseerLanguage>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemTafseerLanguageBindingVH {
