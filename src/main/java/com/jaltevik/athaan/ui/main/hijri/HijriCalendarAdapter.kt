@@ -25,7 +25,7 @@ class HijriCalendarAdapter(val context: Context) : BaseRecycler<HijriDay>() {
         override fun bind(position: Int) {
             // Views are styled only under some conditions and never reset, so recycling is turned
             // off to keep one row's colours out of another.
-            isRecyclable = false
+            setIsRecyclable(false)
             val item = items[position] as HijriDay
             with(binding) {
                 dayName.text = item.dayName

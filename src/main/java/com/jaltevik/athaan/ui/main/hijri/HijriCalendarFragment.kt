@@ -29,7 +29,6 @@ import com.bumptech.glide.request.target.Target
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.BR
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.base.BaseFragment
 import com.jaltevik.athaan.data.datasource.remote.responsemodel.Theme
 import com.jaltevik.athaan.data.model.hijri.HijriDay
 import com.jaltevik.athaan.data.model.lookups.City
@@ -47,7 +46,7 @@ import java.io.FileOutputStream
 import java.util.Locale
 
 @AndroidEntryPoint
-class HijriCalendarFragment : BaseFragment<FragmentHijriCalendarBinding, HijriCalendarViewModel>() {
+class HijriCalendarFragment : Hilt_HijriCalendarFragment<FragmentHijriCalendarBinding>() {
 
     override val layoutId = R.layout.fragment_hijri_calendar
     override val bindingVariable = BR._all
@@ -228,7 +227,7 @@ class HijriCalendarFragment : BaseFragment<FragmentHijriCalendarBinding, HijriCa
 
     private fun getLocalTimes(cal:Calendar): ArrayList<String> {
         return try {
-            val prayerTimes = PrayTime.getPrayerTimes(cal)
+            val prayerTimes = PrayTime.getPrayerTimes(java.util.Calendar.getInstance().apply { time = cal.time })
             // Drops the fifth entry of the calculated list. A list shorter than five throws, and
             // the catch turns that into an empty list for the day.
             prayerTimes.removeAt(4)

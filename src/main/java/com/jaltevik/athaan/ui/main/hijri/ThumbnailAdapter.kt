@@ -42,9 +42,9 @@ class ThumbnailAdapter(val lang: String, private val click: (position: Int) -> U
             items[position]?.let {
 
                 if (lang == "en") {
-                    ImageViewBindingAdapter.loadRoundedImage(binding.img, it.thumbnail_en)
+                    with(ImageViewBindingAdapter) { binding.img.loadRoundedImage(it.thumbnail_en) }
                 } else {
-                    ImageViewBindingAdapter.loadRoundedImage(binding.img, it.thumbnail)
+                    with(ImageViewBindingAdapter) { binding.img.loadRoundedImage(it.thumbnail) }
                 }
 
                 if (position == selectedPosition) {

@@ -15,7 +15,7 @@ import com.jaltevik.athaan.ui.quran.utils.PageReader
 import com.jaltevik.athaan.uiutils.click
 import kotlin.math.ceil
 
-private suspend fun HomeFragment.initLastKhetmehCoroutine(werd: Werd?, khetmeh: Khetmeh) {
+internal suspend fun HomeFragment.initLastKhetmehCoroutine(werd: Werd?, khetmeh: Khetmeh) {
     var werdVerses: List<Verse>?
     if (!isAdded) return
 

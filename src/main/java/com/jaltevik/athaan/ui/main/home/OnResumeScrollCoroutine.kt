@@ -2,7 +2,7 @@ package com.jaltevik.athaan.ui.main.home
 
 import android.util.Log
 
-private suspend fun HomeFragment.onResumeScrollCoroutine() {
+internal suspend fun HomeFragment.onResumeScrollCoroutine() {
     Log.v("kkkkfdkkfdsa", "onResume: ${ScrollPositionClass.scrollPosition.value}")
 
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
+import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.data.datasource.remote.responsemodel.Theme
 import com.jaltevik.athaan.databinding.BottomSheetThumbnailsBinding
 import com.jaltevik.athaan.ui.main.hijri.ThumbnailAdapter
@@ -19,9 +20,8 @@ class ThumbNailsBottomSheet(val lang: String, private val themes: List<Theme>, p
     override val layoutId: Int
         get() = R.layout.bottom_sheet_thumbnails
 
-    override fun getViewModel(): Nothing? {
-        return null
-    }
+    override val viewModel: BaseViewModel?
+        get() = null
 
     override val bindingVariable: Int
         get() = 0

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.base.BaseBottomSheet
 import com.jaltevik.athaan.data.model.lookups.City
 import com.jaltevik.athaan.data.model.lookups.Country
 import com.jaltevik.athaan.databinding.BottomSheetLocationBinding
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class LocationBottomSheet(
     private val manualLocation: () -> Unit = {},
     private val reload: () -> Unit = {}
-) : BaseBottomSheet<BottomSheetLocationBinding>() {
+) : Hilt_LocationBottomSheet<BottomSheetLocationBinding>() {
     override val layoutId: Int
         get() = R.layout.bottom_sheet_location
 
@@ -75,7 +74,7 @@ class LocationBottomSheet(
 
     fun observe() {
         locationViewModel.apply {
-            collectFlow(countryCity) {
+            collectFlow(getCountryCity()) {
                 // Both country and city must be present, or nothing is stored and the view is left
                 // as it was.
                 if (it.first != null && it.second != null) {
@@ -142,7 +141,7 @@ class LocationBottomSheet(
 
             // The triple is (mosque, city, country). Coordinates here come from the mosque, not
             // the city.
-            collectFlow(mosque) {
+            collectFlow(getMosque()) {
                 if (it != null) {
                     PrefsManager.set("AUTO_LOCATION", true)
                     PrefsManager.set("CURRENT_COUNTRY", it.third)

@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
+import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.data.model.quran.QuranReader
 import com.jaltevik.athaan.databinding.BottomSheetStationsBinding
 import com.jaltevik.athaan.uiutils.click
@@ -24,11 +25,11 @@ class StationsBottomSheet(
     private val done: () -> Unit
 ) : BaseBottomSheet<BottomSheetStationsBinding>() {
 
-    override fun getViewModel(): Nothing? = null
+    override val viewModel: BaseViewModel? = null
 
-    override fun getLayoutId(): Int = R.layout.bottom_sheet_stations
+    override val layoutId: Int = R.layout.bottom_sheet_stations
 
-    override fun getBindingVariable(): Int = 0
+    override val bindingVariable: Int = 0
 
     private lateinit var stationsAdapter: StationsAdapter
 
