@@ -28,6 +28,9 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
      * Throws if read before onCreateView or after onDestroyView, because _binding is null then.
      */
     val binding get() = _binding!!
+
+    /** The binding while the view exists, else null (BaseActivity's internalBinding, for fragments). */
+    protected val internalBinding: DB? get() = _binding
     val cases = listOf(
         setOf<String>(), // Empty set
         setOf("الانتفاخ", "تقلب المزاج"),
