@@ -37,8 +37,8 @@ import com.jaltevik.athaan.data.model.lookups.City
 import com.jaltevik.athaan.data.model.lookups.Country
 import com.jaltevik.athaan.data.model.lookups.Mosque
 import com.jaltevik.athaan.data.model.prayer.Prayer
-import com.jaltevik.athaan.data.model.quran.QuranReader
-import com.jaltevik.athaan.data.model.track.Track
+import com.jaltevik.athaan.data.model.QuranReader
+import com.jaltevik.athaan.data.model.Track
 import com.jaltevik.athaan.databinding.FragmentHomeBinding
 import com.jaltevik.athaan.koltin.mainquranaudio.MainQuranAudioActivity
 import com.jaltevik.athaan.main.RadioPlayerNotificationHelper
