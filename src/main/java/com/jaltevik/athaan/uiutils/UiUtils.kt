@@ -119,3 +119,7 @@ fun convertTo12HourFormat(time24: String): String {
     val date: Date? = inputFormat.parse(time24)
     return outputFormat.format(date)
 }
+
+/** The same as convertTo12HourFormat(time24), called on the time itself. */
+@JvmName("convertTo12HourFormatOf")
+fun String.convertTo12HourFormat(): String = convertTo12HourFormat(this)
