@@ -16,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.uiutils.buildProgressDialog
 import com.jaltevik.athaan.uiutils.toast
 import com.jaltevik.athaan.util.isNetworkAvailable
+import com.jaltevik.athaan.util.managers.sunahbooks.HadithSearchManager
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -117,6 +118,9 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
 
     /** Tells that there is no internet connection, in a dialog that the OK button closes. */
     fun showInternetMissing() = showInternetMissing(requireContext(), parentFragmentManager)
+
+    /** The text without Arabic diacritics, hamza forms and tatweel, as the books' search compares it. */
+    fun cleanArabicText(text: String?): String = HadithSearchManager(requireContext()).cleanArabicText(text)
 
     /** Function to show or hide the progress dialog */
     fun showProgressDialog(show: Boolean) {

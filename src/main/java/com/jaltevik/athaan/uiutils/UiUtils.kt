@@ -47,7 +47,7 @@ fun FragmentManager.replaceFragment(fragment: Fragment, frameId: Int) {
     beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).replace(frameId, fragment).addToBackStack(null).commit()
 }
 
-fun View.click(block: () -> Unit) {
+infix fun View.click(block: () -> Unit) {
     this.setOnClickListener { block() }
 }
 

@@ -12,7 +12,7 @@ data class Tasbeha(
   val id: Int = 0,
   var ar_text: String = "",
   val ar_fdl: String = "",
-  val en_text: String = "",
+  var en_text: String = "",
   val en_fdl: String = "",
   var counter: Int = 0,
   var count: Int = 100,
