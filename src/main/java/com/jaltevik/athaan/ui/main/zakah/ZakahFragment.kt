@@ -16,7 +16,7 @@ import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseFragment
 import com.jaltevik.athaan.databinding.FragmentZakahBinding
 import com.jaltevik.athaan.domain.model.ZakahItem
-import com.jaltevik.athaan.ui.lookups.toastdialog.ToastDialog
+import com.jaltevik.athaan.koltin.toastdialog.ToastDialog
 import com.jaltevik.athaan.uiutils.click
 import com.jaltevik.athaan.uiutils.hideSoftKeyboard
 import com.jaltevik.athaan.util.calculateGold
@@ -29,7 +29,7 @@ import com.jaltevik.athaan.util.zakaSheeps
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZakahFragment : BaseFragment<ZakahViewModel, FragmentZakahBinding>() {
+class ZakahFragment : Hilt_ZakahFragment<FragmentZakahBinding>() {
     override val bindingVariable: Int
         get() = 0
     override val layoutId: Int
@@ -127,7 +127,7 @@ class ZakahFragment : BaseFragment<ZakahViewModel, FragmentZakahBinding>() {
                     paramsLayotu.visibility = View.GONE
                     title.text = getString(R.string.zakah_title)
                     zakatTypeParams.forEach {
-                        val editText = it.findViewById<AppCompatEditText>(R.id.param_value)
+                        val editText = it.findViewById<AppCompatEditText>(R.id.param_value)!!
                         // Clearing the text fires each field's watcher, which resets
                         // editTextStates and val1 to val3 to empty. This keeps the next chosen
                         // type from inheriting old values.
@@ -166,10 +166,10 @@ class ZakahFragment : BaseFragment<ZakahViewModel, FragmentZakahBinding>() {
                     val paramView = layoutInflater.inflate(
                         R.layout.item_zakah_edittext, zakatParamsContainer, false
                     )
-                    paramView.findViewById<AppCompatTextView>(R.id.param_title).text = paramTitle
+                    paramView.findViewById<AppCompatTextView>(R.id.param_title)!!.text = paramTitle
                     zakatParamsContainer.addView(paramView)
                     zakatTypeParams.add(paramView)
-                    val editText = paramView.findViewById<AppCompatEditText>(R.id.param_value)
+                    val editText = paramView.findViewById<AppCompatEditText>(R.id.param_value)!!
                     // This refills the field from the text last typed at the same position, or
                     // leaves it blank.
                     editText.setText(editTextStates[index] ?: "")
