@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AllahNamesFragment :
-    BaseFragment<FragmentAllahNamesBinding, AllahNamesViewModel>() {
+    Hilt_AllahNamesFragment<FragmentAllahNamesBinding>() {
     override var bindingVariable: Int = 0
     override val layoutId: Int = R.layout.fragment_allah_names
     private val allahNamesViewModel: AllahNamesViewModel by viewModels()
