@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.databinding.FragmentIslamicsBinding
-import com.jaltevik.athaan.ui.lookups.toastdialog.ToastDialog
+import com.jaltevik.athaan.koltin.toastdialog.ToastDialog
 import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -37,17 +37,14 @@ class IslamicsFragment : Hilt_IslamicsFragment<FragmentIslamicsBinding>() {
     private var currentPlayingIndex: Int? = null
     private val handler = Handler(Looper.getMainLooper())
     private var isTextChangedProgrammatically = false
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_islamics
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_islamics
 
-    override fun getBindingVariable(): Int {
-        return 0
-    }
+    override val bindingVariable: Int
+        get() = 0
 
-    override fun getViewModel(): IslamicsViewModel {
-        return islamicsViewModel
-    }
+    override val viewModel: IslamicsViewModel
+        get() = islamicsViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
