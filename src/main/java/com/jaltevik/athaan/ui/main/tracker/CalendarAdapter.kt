@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.data.model.track.CalendarItem
+import com.jaltevik.athaan.data.model.CalendarItem
 import com.jaltevik.athaan.databinding.ItemCalendarBinding
+import com.jaltevik.athaan.koltin.tracker.CalendarItemDiffCallback
 import java.time.LocalDate
 
 class CalendarAdapter(

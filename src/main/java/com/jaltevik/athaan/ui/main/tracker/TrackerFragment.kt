@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.data.model.track.CalendarItem
-import com.jaltevik.athaan.data.model.track.Track
+import com.jaltevik.athaan.data.model.CalendarItem
+import com.jaltevik.athaan.data.model.Track
 import com.jaltevik.athaan.databinding.FragmentTrackerBinding
 import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint
@@ -97,7 +97,7 @@ class TrackerFragment : Hilt_TrackerFragment<FragmentTrackerBinding>() {
         setMonthView()
         trackerViewModel.getAllTracks()
         collectFlow(trackerViewModel.allTracks) { tracks ->
-            if (tracks.isNotEmpty()) {
+            if (!tracks.isNullOrEmpty()) {
                 updateCalendarItems(tracks)
                 Log.v(
                     "batoooooolo",
@@ -446,8 +446,8 @@ class TrackerFragment : Hilt_TrackerFragment<FragmentTrackerBinding>() {
                     } else {
                         ""
                     },
-                    isToday = isToday,
-                    isMarked = isToday
+                    today = isToday,
+                    isSelected = isToday
                 )
             )
         }

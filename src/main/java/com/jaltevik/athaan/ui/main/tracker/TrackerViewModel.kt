@@ -3,7 +3,7 @@ package com.jaltevik.athaan.ui.main.tracker
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.jaltevik.athaan.base.BaseViewModel
-import com.jaltevik.athaan.data.model.track.Track
+import com.jaltevik.athaan.data.model.Track
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
