@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
@@ -24,7 +24,7 @@ public abstract class ActivityMasbahaHistoryBinding extends ViewDataBinding {
   public final AppCompatImageView backBtn;
 
   @NonNull
-  public final AppCompatButton clearButton;
+  public final AppCompatImageView clearButton;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -33,7 +33,7 @@ public abstract class ActivityMasbahaHistoryBinding extends ViewDataBinding {
   public final AppCompatTextView title;
 
   protected ActivityMasbahaHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backBtn, AppCompatButton clearButton, RecyclerView recyclerView,
+      AppCompatImageView backBtn, AppCompatImageView clearButton, RecyclerView recyclerView,
       AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;

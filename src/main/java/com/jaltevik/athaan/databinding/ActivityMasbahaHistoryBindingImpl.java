@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
@@ -40,7 +40,7 @@ public class ActivityMasbahaHistoryBindingImpl extends ActivityMasbahaHistoryBin
     private ActivityMasbahaHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
-            , (AppCompatButton) bindings[2]
+            , (AppCompatImageView) bindings[2]
             , (RecyclerView) bindings[3]
             , (AppCompatTextView) bindings[4]
             );

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
@@ -26,16 +28,28 @@ public abstract class ItemTasbehaBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textView;
 
+  @NonNull
+  public final AppCompatImageView checkLayout;
+
+  @NonNull
+  public final AppCompatImageView editCount;
+
+  @NonNull
+  public final LinearLayoutCompat mainLayout;
+
   /**
    * Views are assigned in parameter order and never reassigned.
    */
   protected ItemTasbehaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView counterView, AppCompatTextView mainCounterView,
-      AppCompatTextView textView) {
+      AppCompatTextView textView, AppCompatImageView checkLayout, AppCompatImageView editCount, LinearLayoutCompat mainLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.counterView = counterView;
     this.mainCounterView = mainCounterView;
     this.textView = textView;
+    this.checkLayout = checkLayout;
+    this.editCount = editCount;
+    this.mainLayout = mainLayout;
   }
 
   @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
@@ -25,19 +27,25 @@ public class ItemTasbehaBindingImpl extends ItemTasbehaBinding  {
         sViewsWithIds.put(R.id.counter_view, 1);
         sViewsWithIds.put(R.id.main_counter_view, 2);
         sViewsWithIds.put(R.id.textView, 3);
+        sViewsWithIds.put(R.id.check_layout, 4);
+        sViewsWithIds.put(R.id.edit_count, 5);
+        sViewsWithIds.put(R.id.main_layout, 6);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
     public ItemTasbehaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemTasbehaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
+            , (AppCompatImageView) bindings[4]
+            , (AppCompatImageView) bindings[5]
+            , (LinearLayoutCompat) bindings[6]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

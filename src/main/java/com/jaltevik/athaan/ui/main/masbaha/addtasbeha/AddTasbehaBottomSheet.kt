@@ -8,9 +8,9 @@ import android.view.WindowManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
-import com.jaltevik.athaan.data.model.masbaha.Tasbeha
+import com.jaltevik.athaan.data.model.Tasbeha
 import com.jaltevik.athaan.databinding.BottomSheetAddTasbehaBinding
-import com.jaltevik.athaan.ui.lookups.toastdialog.ToastDialog
+import com.jaltevik.athaan.koltin.toastdialog.ToastDialog
 import com.jaltevik.athaan.uiutils.click
 
 class AddTasbehaBottomSheet(
@@ -24,9 +24,9 @@ class AddTasbehaBottomSheet(
      */
     constructor() : this({})
 
-    override fun getLayoutId(): Int = R.layout.bottom_sheet_add_tasbeha
-    override fun getBindingVariable(): Int = 0
-    override fun getViewModel(): Nothing? = null
+    override val layoutId: Int get() = R.layout.bottom_sheet_add_tasbeha
+    override val bindingVariable: Int get() = 0
+    override val viewModel: Nothing? get() = null
 
     companion object {
         fun newInstance(
@@ -74,10 +74,10 @@ class AddTasbehaBottomSheet(
                         } else {
                             added(
                                 Tasbeha(
-                                    text0 = tasbehaText.text.toString(),
-                                    fullText = tasbehaText.text.toString(),
-                                    goal = tasbehaCount.text.toString().toInt(),
-                                    shouldCount = true
+                                    ar_text = tasbehaText.text.toString(),
+                                    en_text = tasbehaText.text.toString(),
+                                    count = tasbehaCount.text.toString().toInt(),
+                                    canDelete = true
                                 )
                             )
                             dismiss()

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
 import com.jaltevik.athaan.databinding.BottomSheetEditTasbehaBinding
-import com.jaltevik.athaan.ui.lookups.toastdialog.ToastDialog
+import com.jaltevik.athaan.koltin.toastdialog.ToastDialog
 import com.jaltevik.athaan.ui.main.masbaha.history.confirmdelete.ConfirmDeleteDialog
 import com.jaltevik.athaan.uiutils.click
 
@@ -28,18 +28,18 @@ class EditTasbehaBottomSheet(
      */
     constructor() : this(false, "", "", { _, _ -> }, {})
 
-    override fun getLayoutId(): Int = R.layout.bottom_sheet_edit_tasbeha
-    override fun getBindingVariable(): Int = 0
-    override fun getViewModel(): Nothing? = null
+    override val layoutId: Int get() = R.layout.bottom_sheet_edit_tasbeha
+    override val bindingVariable: Int get() = 0
+    override val viewModel: Nothing? get() = null
 
     companion object {
         fun newInstance(
             canEditText: Boolean,
             text: String,
             times: String,
-            eddited: (times: Int, text: String) -> Unit,
-            delete: () -> Unit
-        ) = EditTasbehaBottomSheet(canEditText, text, times, eddited, delete)
+            onSaveClicked: (times: Int, text: String) -> Unit,
+            onDeleteClicked: () -> Unit
+        ) = EditTasbehaBottomSheet(canEditText, text, times, onSaveClicked, onDeleteClicked)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.jaltevik.athaan.base.BaseRecycler
 import com.jaltevik.athaan.base.BaseVH
-import com.jaltevik.athaan.data.model.masbaha.Tasbeha
+import com.jaltevik.athaan.data.model.Tasbeha
 import com.jaltevik.athaan.databinding.ItemTasbehaHistoryBinding
 
 class HistoryAdapter(

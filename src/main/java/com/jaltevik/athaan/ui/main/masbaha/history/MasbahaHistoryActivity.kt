@@ -33,9 +33,8 @@ class MasbahaHistoryActivity :
     override val bindingVariable: Int = 0
 
     private val masbahaHistoryViewModel: MasbahaHistoryViewModel by viewModels()
-    override fun getViewModel(): MasbahaHistoryViewModel {
-        return masbahaHistoryViewModel
-    }
+    override val viewModel: MasbahaHistoryViewModel
+        get() = masbahaHistoryViewModel
 
     private lateinit var historyAdapter: HistoryAdapter
 
@@ -53,7 +52,7 @@ class MasbahaHistoryActivity :
             val windowInsetsController = WindowCompat.getInsetsController(window, decorView)
             windowInsetsController.setAppearanceLightStatusBars(true)
             windowInsetsController.setAppearanceLightNavigationBars(true)
-            val contentView = findViewById<View>(android.R.id.content)
+            val contentView = findViewById<View>(android.R.id.content)!!
             ViewCompat.setOnApplyWindowInsetsListener(contentView) { v, insets ->
                 val sysBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Top padding stays 0 so content runs under the transparent status bar, while the

@@ -2,7 +2,7 @@ package com.jaltevik.athaan.ui.main.masbaha.history
 
 import androidx.lifecycle.viewModelScope
 import com.jaltevik.athaan.base.BaseViewModel
-import com.jaltevik.athaan.data.model.masbaha.Tasbeha
+import com.jaltevik.athaan.data.model.Tasbeha
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
@@ -22,7 +22,7 @@ class MasbahaHistoryViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    fun getTasbehaById(id: Int, item: (Tasbeha) -> Unit) {
+    fun getTasbehaById(id: Int, item: (Tasbeha?) -> Unit) {
         viewModelScope.launch {
             val it = generalRepository.getTasbehaById(id)
             item(it)

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseRecycler
 import com.jaltevik.athaan.base.BaseVH
-import com.jaltevik.athaan.data.model.masbaha.Tasbeha
+import com.jaltevik.athaan.data.model.Tasbeha
 import com.jaltevik.athaan.databinding.ItemTasbehaBinding
 import com.jaltevik.athaan.uiutils.click
 
@@ -40,7 +40,7 @@ class TasbehatAdapter(
         override fun bind(position: Int) {
             // Text colors are only set for the selected row and never reset, so holders are not
             // reused; a recycled holder would otherwise keep the purple highlight.
-            isRecyclable = false
+            setIsRecyclable(false)
             val item = items[position]
             // Any language other than "ar" shows the English text.
             if (lang == "ar") {

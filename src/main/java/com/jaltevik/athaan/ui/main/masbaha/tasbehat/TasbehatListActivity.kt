@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TasbehatListActivity : BaseActivity<ActivityTasbehatListBinding, TasbehatListViewModel>() {
+class TasbehatListActivity : Hilt_TasbehatListActivity<ActivityTasbehatListBinding>() {
 
     override val bindingVariable: Int get() = 0
 
@@ -47,7 +47,7 @@ class TasbehatListActivity : BaseActivity<ActivityTasbehatListBinding, TasbehatL
             windowInsetsController.isAppearanceLightNavigationBars = true // or false based on your theme
 
 
-            ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { view, windowInsets ->
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { view, windowInsets ->
                 val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Top padding stays 0 so content draws under the transparent status bar, while the
                 // sides and bottom clear the system bars.

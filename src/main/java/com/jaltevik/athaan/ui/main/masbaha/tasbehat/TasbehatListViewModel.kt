@@ -2,7 +2,7 @@ package com.jaltevik.athaan.ui.main.masbaha.tasbehat
 
 import androidx.lifecycle.viewModelScope
 import com.jaltevik.athaan.base.BaseViewModel
-import com.jaltevik.athaan.data.model.masbaha.Tasbeha
+import com.jaltevik.athaan.data.model.Tasbeha
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
@@ -34,7 +34,7 @@ class TasbehatListViewModel @Inject constructor(
         }
         return deferred
     }
-    fun getNextTasbeha(id:Int,item:(Tasbeha)->Unit) {
+    fun getNextTasbeha(id:Int,item:(Tasbeha?)->Unit) {
         viewModelScope.launch {
             item.invoke(generalRepository.getTasbehaItem(id))
         }

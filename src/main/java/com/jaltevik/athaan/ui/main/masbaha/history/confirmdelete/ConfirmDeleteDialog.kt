@@ -25,7 +25,7 @@ class ConfirmDeleteDialog(
     override val layoutId: Int
         get() = R.layout.dialog_confirm_delete
 
-    override fun getViewModel() = null
+    override val viewModel get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
