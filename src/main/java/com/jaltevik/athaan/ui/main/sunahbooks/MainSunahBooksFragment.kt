@@ -29,18 +29,15 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MainSunahBooksFragment :
     Hilt_MainSunahBooksFragment<FragmentMainSunahBooksBinding>() {
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_main_sunah_books
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_main_sunah_books
 
-    override fun getBindingVariable(): Int {
-        return 0
-    }
+    override val bindingVariable: Int
+        get() = 0
 
     private val mainSunahBooksViewModel: MainSunahBooksViewModel by viewModels()
-    override fun getViewModel(): MainSunahBooksViewModel {
-        return mainSunahBooksViewModel
-    }
+    override val viewModel: MainSunahBooksViewModel
+        get() = mainSunahBooksViewModel
 
     private lateinit var mainSunahBooksAdapter: MainSunahBooksAdapter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +50,7 @@ class MainSunahBooksFragment :
         // The downloaded keys are the file names in the Books folder. They are handed to
         // DownloadBooksManager before the adapter is built.
         val downloadedList=getDownloadedKeys()
-        DownloadBooksManager.setDownloadedKeys(ArrayList(downloadedList))
+        DownloadBooksManager.downloadedKeys = ArrayList(downloadedList)
         intiRecycler()
         setupSearchListener()
     }
@@ -73,7 +70,7 @@ class MainSunahBooksFragment :
             mainSunahBooksAdapter = MainSunahBooksAdapter(
                 requireContext(),
                 mainSunahBooksViewModel.language,
-                onItemClick = { item ->
+                click = { item ->
                     findNavController().navigate(
                         MainSunahBooksFragmentDirections.actionMainSunahBooksFragmentToNestedSunahBooksFragment(
                             item.key,
@@ -81,7 +78,7 @@ class MainSunahBooksFragment :
                         )
                     )
                 },
-                onDownloadClick = { item, index, onProgressChange ->
+                onDownload = { item, index, onProgressChange ->
                     if (isNetworkAvailable()) {
 
                         DownloadBooksManager.createNewDownloader(
@@ -90,8 +87,8 @@ class MainSunahBooksFragment :
                     } else
                         showInternetMissing()
                 },
-                onCancelDownloadClick = { item ->
-                    DownloadBooksManager.cancelDownloader(index = item)
+                onStopClick = { item ->
+                    DownloadBooksManager.cancelDownloader(position = item)
                      mainSunahBooksAdapter.notifyDataSetChanged()
                 }
             )

@@ -23,7 +23,7 @@ class MainSunahBooksViewModel @Inject constructor(
         }
 
         val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
-        val secretKey = SecretKeySpec(hashToSHA256("YOUR_AES_KEY_PASSPHRASE").substring(0,32).toByteArray() , "AES")
+        val secretKey = SecretKeySpec(hashToSHA256("YOUR_DECRYPTION_PASSPHRASE").substring(0,32).toByteArray() , "AES")
         val iv = generateIV()
         val ivSpec = IvParameterSpec(iv)
 

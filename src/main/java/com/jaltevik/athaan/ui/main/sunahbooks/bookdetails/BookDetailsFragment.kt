@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class BookDetailsFragment :
-    BaseFragment<FragmentBookDetailsBinding, BookDetailsViewModel>() {
+    Hilt_BookDetailsFragment<FragmentBookDetailsBinding>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_book_details
@@ -69,9 +69,9 @@ class BookDetailsFragment :
                 BookDetailsFragmentDirections.actionBookDetailsFragmentToHadithsFragment(
                     nestedBookNumber = args.nestedBookNumber,
                     bookName = args.bookName,
-                    hadithOrBukhariBookNumber = args.mainBookKey,
+                    mainBookKey = args.mainBookKey,
                     suraName = args.suraName,
-                    chapter = it.number
+                    chapterNUmber = it.number
                 )
             )
         }

@@ -26,7 +26,7 @@ class NestedSunahBooksViewModel @Inject constructor() : BaseViewModel() {
         }
         val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
 
-        val secretKey = SecretKeySpec(hashToSHA256("DECRYPTION_KEY_PLACEHOLDER").substring(0, 32).toByteArray(Charsets.UTF_8), "AES")
+        val secretKey = SecretKeySpec(hashToSHA256("YOUR_DECRYPTION_PASSPHRASE").substring(0, 32).toByteArray(Charsets.UTF_8), "AES")
 
         // Create an IvParameterSpec with the same IV used during encryption
         val iv = generateIV()

@@ -12,7 +12,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
 
-class SurasViewModel @Inject constructor() : BaseViewModel() {
+open class SurasViewModel @Inject constructor() : BaseViewModel() {
     fun decrypt(text: String?): String? {
         if(text == null) return null
         val algorithm = "AES/CBC/PKCS7Padding"
