@@ -11,7 +11,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
@@ -19,14 +19,14 @@ import com.jaltevik.athaan.base.BaseFragment
 import com.jaltevik.athaan.data.model.athkar.MainTheker
 import com.jaltevik.athaan.databinding.FragmentAthkarDetailsBinding
 import com.jaltevik.athaan.ui.lookups.report.ReportBottomSheet
-import com.jaltevik.athaan.ui.lookups.toastdialog.ToastDialog
+import com.jaltevik.athaan.koltin.toastdialog.ToastDialog
 import com.jaltevik.athaan.ui.main.athkar.athkardetails.share.ShareThekerBottomSheet
 import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AthkarDetailsFragment :
-    BaseFragment<FragmentAthkarDetailsBinding,AthkarDetailsViewModel>() {
+    Hilt_AthkarDetailsFragment<FragmentAthkarDetailsBinding>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_athkar_details
@@ -284,14 +284,14 @@ class AthkarDetailsFragment :
 
     fun actionsSheet() {
         val actionsSheet = ThekerActionsBottomSheet.newInstance(
-            onShareClick = {
+            clickedShare = {
                 val currentItem = binding.viewPager.currentItem
                 val theker = args.athkar.azkar[currentItem]
-                val shareSheet = ShareThekerBottomSheet(athkarDetailsViewModel.language,binding.title.text.toString(), theker = theker, onSave = {
+                val shareSheet = ShareThekerBottomSheet(athkarDetailsViewModel.language,binding.title.text.toString(), theker = theker, clickedShare = {
                 })
                 shareSheet.showDialog(parentFragmentManager)
             },
-            onReportClick = {
+            clickedReport = {
                 reportTheker()
             })
         actionsSheet.showDialog(parentFragmentManager)

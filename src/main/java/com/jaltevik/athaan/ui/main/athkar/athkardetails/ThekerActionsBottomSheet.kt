@@ -20,7 +20,7 @@ class ThekerActionsBottomSheet(
     override val bindingVariable: Int = 0
     override val layoutId: Int = R.layout.bottom_sheet_theker_actions
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,21 +16,18 @@ import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AthkarItemFragment(val lang: String = "ar", val dotClicked: () -> Unit = { }) : BaseFragment<FragmentAthkarItemBinding>() {
+class AthkarItemFragment(val lang: String = "ar", val dotClicked: () -> Unit = { }) : Hilt_AthkarItemFragment<FragmentAthkarItemBinding>() {
 
     private var theker: Theker? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_athkar_item
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_athkar_item
 
-    override fun getViewModel(): BaseViewModel? {
-        return null
-    }
+    override val viewModel: BaseViewModel?
+        get() = null
 
-    override fun getBindingVariable(): Int {
-        return 0
-    }
+    override val bindingVariable: Int
+        get() = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

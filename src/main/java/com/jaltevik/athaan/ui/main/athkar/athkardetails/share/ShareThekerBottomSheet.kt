@@ -29,17 +29,14 @@ class ShareThekerBottomSheet(val lang: String = "ar", val title: String = "", va
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.bottom_sheet_share_theker
-    }
+    override val layoutId: Int
+        get() = R.layout.bottom_sheet_share_theker
 
-    override fun getViewModel(): BaseViewModel? {
-        return null
-    }
+    override val viewModel: BaseViewModel?
+        get() = null
 
-    override fun getBindingVariable(): Int {
-        return 0
-    }
+    override val bindingVariable: Int
+        get() = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
