@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseFragment
@@ -19,8 +19,8 @@ import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DuaasFragment : BaseFragment<FragmentDuaasBinding>() {
-    override fun getViewModel(): DuaasViewModel = duaasViewModel
+class DuaasFragment : Hilt_DuaasFragment<FragmentDuaasBinding>() {
+    override val viewModel: DuaasViewModel get() = duaasViewModel
     override val layoutId: Int = R.layout.fragment_duaas
     override val bindingVariable: Int = 0
 

@@ -27,9 +27,9 @@ class ShareDuaaBottomSheet (val lang: String,val title:String,val theker:DuaaAzk
      */
     constructor() : this("ar","", null, {})
 
-    override fun getLayoutId() = R.layout.bottom_sheet_share_theker
-    override fun getBindingVariable() = 0
-    override fun getViewModel(): BaseViewModel? = null
+    override val layoutId get() = R.layout.bottom_sheet_share_theker
+    override val bindingVariable get() = 0
+    override val viewModel: BaseViewModel? get() = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setCancelable(true)
@@ -52,7 +52,7 @@ class ShareDuaaBottomSheet (val lang: String,val title:String,val theker:DuaaAzk
         if (theker!=null){
             binding.thekerTitle.text = title
             // hadeth takes precedence; content is shown only when hadeth is null or empty.
-            if (theker.hadeth==null || theker.hadeth.isEmpty())
+            if (theker.hadeth.isNullOrEmpty())
                 binding.thekerText.text = theker.content
             else
                 binding.thekerText.text = theker.hadeth
