@@ -19,7 +19,7 @@ import com.jaltevik.athaan.util.managers.PrefsManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MosquesFragment : BaseFragment<FragmentMosquesBinding>() {
+class MosquesFragment : Hilt_MosquesFragment<FragmentMosquesBinding>() {
     override val bindingVariable = 0
     override val layoutId = R.layout.fragment_mosques
 
@@ -40,18 +40,18 @@ class MosquesFragment : BaseFragment<FragmentMosquesBinding>() {
 
         observeViewModel()
         initClicks()
-        getBinding().internetView.visibility = View.GONE
+        binding.internetView.visibility = View.GONE
         if (isNetworkAvailable()) {
             // On location failure nothing is requested, so neither the list nor the empty view
             // appears.
             locationHelper.loadUserLocation(
-                success = { coordinates, _ ->
+                result = { coordinates, _ ->
                     mosquesViewModel.getNearbyMosques(coordinates.latitude, coordinates.longitude)
                 },
-                failure = {
+                error = {
 
                 },
-                fallback = {
+                onPermissionDenied = {
                     // fall back to the saved city's coordinates
                     PrefsManager.get<City>("CURRENT_CITY")?.let {
                         // Only the city's first location entry is used.
@@ -62,12 +62,12 @@ class MosquesFragment : BaseFragment<FragmentMosquesBinding>() {
                 }
             )
         } else {
-            getBinding().internetView.visibility = View.VISIBLE
+            binding.internetView.visibility = View.VISIBLE
         }
     }
 
     private fun initClicks() {
-        getBinding().backBtn.apply {
+        binding.backBtn.apply {
             click {
                 findNavController().navigateUp()
             }
@@ -84,15 +84,15 @@ class MosquesFragment : BaseFragment<FragmentMosquesBinding>() {
             // held.
             if (it.isNotEmpty()) {
                 initRecycler(it)
-                getBinding().noMosques.visibility = View.GONE
+                binding.noMosques.visibility = View.GONE
             } else {
-                getBinding().noMosques.visibility = View.VISIBLE
+                binding.noMosques.visibility = View.VISIBLE
             }
         }
     }
 
     private fun initRecycler(mosqueInfos: List<MosqueInfo>) {
-        getBinding().mosquesRecycler.apply {
+        binding.mosquesRecycler.apply {
             // A new adapter is built on every non-empty emission, replacing the earlier list.
             mosquesAdapter = MosquesAdapter(requireContext()) {
                 MosqueDirectionsBottomSheet {
