@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class HadithsFragment : BaseFragment<FragmentHadithsBinding>() {
+class HadithsFragment : Hilt_HadithsFragment<FragmentHadithsBinding>() {
     override val bindingVariable: Int get() = 0
     override val layoutId: Int get() = R.layout.fragment_hadiths
     private val hadithsViewModel: HadithsViewModel by viewModels()

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseFragment
@@ -19,12 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.jaltevik.athaan.data.model.sunahbook.HadithSearchResult
 
 @AndroidEntryPoint
-class SearchHadithFragment : BaseFragment<FragmentSearchHadithBinding>() {
-    override fun getViewModel(): SearchHadithViewModel = searchHadithViewModel
+class SearchHadithFragment : Hilt_SearchHadithFragment<FragmentSearchHadithBinding>() {
+    override val viewModel: SearchHadithViewModel get() = searchHadithViewModel
 
-    override fun getLayoutId(): Int = R.layout.fragment_search_hadith
+    override val layoutId: Int get() = R.layout.fragment_search_hadith
 
-    override fun getBindingVariable(): Int = 0
+    override val bindingVariable: Int get() = 0
 
     private lateinit var hadithsAdapter: SearchHadithAdapter
     private val searchHadithViewModel: SearchHadithViewModel by viewModels()

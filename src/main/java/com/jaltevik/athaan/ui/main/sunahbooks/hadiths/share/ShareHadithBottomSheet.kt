@@ -90,7 +90,7 @@ class ShareHadithBottomSheet(val title: String, val hadith: Hadith) :
         }
     }
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? get() = null
 
     override val bindingVariable: Int
         get() = 0

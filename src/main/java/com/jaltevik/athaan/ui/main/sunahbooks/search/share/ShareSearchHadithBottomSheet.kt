@@ -46,7 +46,7 @@ class ShareSearchHadithBottomSheet(
 
     override val bindingVariable: Int = 0
     override val layoutId: Int get() = R.layout.bottom_sheet_share_theker
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? get() = null
 
     /*
     Function: onViewCreated
