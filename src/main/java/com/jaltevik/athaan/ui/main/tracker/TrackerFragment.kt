@@ -97,7 +97,7 @@ class TrackerFragment : Hilt_TrackerFragment<FragmentTrackerBinding>() {
         setMonthView()
         trackerViewModel.getAllTracks()
         collectFlow(trackerViewModel.allTracks) { tracks ->
-            if (tracks.isNotEmpty()) {
+            if (!tracks.isNullOrEmpty()) {
                 updateCalendarItems(tracks)
                 Log.v(
                     "batoooooolo",
@@ -446,8 +446,8 @@ class TrackerFragment : Hilt_TrackerFragment<FragmentTrackerBinding>() {
                     } else {
                         ""
                     },
-                    isToday = isToday,
-                    isMarked = isToday
+                    today = isToday,
+                    isSelected = isToday
                 )
             )
         }
