@@ -119,3 +119,6 @@ fun convertTo12HourFormat(time24: String): String {
     val date: Date? = inputFormat.parse(time24)
     return outputFormat.format(date)
 }
+
+@JvmName("convertTo12HourFormatOf")
+fun String.convertTo12HourFormat(): String = convertTo12HourFormat(this)
