@@ -6,6 +6,7 @@ import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
+import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.databinding.BottomSheetPrePostTimesBinding
 import com.jaltevik.athaan.uiutils.click
 import timber.log.Timber
@@ -19,7 +20,7 @@ class PrePostTimesBottomSheet(
     override val layoutId: Int = R.layout.bottom_sheet_pre_post_times
     override val bindingVariable: Int = 0
 
-    override fun getViewModel(): Nothing? = null
+    override val viewModel: BaseViewModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,6 +5,7 @@ import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
+import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.databinding.BottomSheetAsrTimingBinding
 import com.jaltevik.athaan.uiutils.click
 import com.jaltevik.athaan.util.Juristic
@@ -16,7 +17,7 @@ import com.jaltevik.athaan.util.managers.PrefsManager
 class AsrTimingBottomSheet (val done: () -> Unit = {}): BaseBottomSheet<BottomSheetAsrTimingBinding>() {
     override val layoutId: Int =R.layout.bottom_sheet_asr_timing
     override val bindingVariable: Int = 0
-    override fun getViewModel():Void? = null
+    override val viewModel: BaseViewModel? = null
 
 
     companion object {

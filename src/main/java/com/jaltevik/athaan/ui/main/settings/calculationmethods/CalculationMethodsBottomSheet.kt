@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.base.BaseBottomSheet
 import com.jaltevik.athaan.data.model.lookups.Convention
 import com.jaltevik.athaan.databinding.BottomSheetCalculationMethodsBinding
 import com.jaltevik.athaan.ui.main.settings.calculationmethods.angle.CustomAngleBottomSheet
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CalculationMethodsBottomSheet(val reload: () -> Unit = {}) :
-    BaseBottomSheet<BottomSheetCalculationMethodsBinding>() {
+    Hilt_CalculationMethodsBottomSheet<BottomSheetCalculationMethodsBinding>() {
 
     private val mainSettingsViewModel: MainSettingsViewModel by viewModels()
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
+import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.databinding.BottomSheetCorrectionNumberBinding
 import com.jaltevik.athaan.uiutils.click
 import com.jaltevik.athaan.uiutils.convertTo12HourFormat
@@ -17,7 +18,7 @@ class CorrectionNumberBottomSheet(val type: Int, val time: String, private val o
 
     override val bindingVariable: Int = 0
     override val layoutId: Int = R.layout.bottom_sheet_correction_number
-    override fun getViewModel(): Nothing? = null
+    override val viewModel: BaseViewModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

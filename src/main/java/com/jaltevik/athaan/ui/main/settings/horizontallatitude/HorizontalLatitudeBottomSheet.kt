@@ -6,6 +6,7 @@ import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
+import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.databinding.BottomSheetHorizontalLatitudeBinding
 import com.jaltevik.athaan.uiutils.click
 import com.jaltevik.athaan.util.Adjusting
@@ -13,11 +14,11 @@ import com.jaltevik.athaan.util.managers.PrefsManager
 
 class HorizontalLatitudeBottomSheet (val done : () -> Unit = {}) :
     BaseBottomSheet<BottomSheetHorizontalLatitudeBinding>() {
-    override fun getViewModel(): Nothing? = null
+    override val viewModel: BaseViewModel? = null
 
-    override fun getBindingVariable() = 0
+    override val bindingVariable = 0
 
-    override fun getLayoutId() = R.layout.bottom_sheet_horizontal_latitude
+    override val layoutId = R.layout.bottom_sheet_horizontal_latitude
 
     var selected = 0
 
@@ -47,7 +48,7 @@ class HorizontalLatitudeBottomSheet (val done : () -> Unit = {}) :
                 getString(R.string.high_latitude_angle)
         )
 
-        getBinding().numberPicker.apply {
+        binding.numberPicker.apply {
 
             // The 0..3 range must match the four labels below, and the stored index must fall
             // inside it.
@@ -67,7 +68,7 @@ class HorizontalLatitudeBottomSheet (val done : () -> Unit = {}) :
     }
 
     fun initClicks() {
-        getBinding().apply {
+        binding.apply {
             saveBtn.click {
                 // The event name carries the index, for example DE_select_horizontal_latitude_2.
                 FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_select_horizontal_latitude_${selected}", null)

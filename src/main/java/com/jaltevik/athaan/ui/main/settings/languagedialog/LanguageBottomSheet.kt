@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.base.BaseBottomSheet
 import com.jaltevik.athaan.databinding.BottomSheetLanguageBinding
 import com.jaltevik.athaan.uiutils.click
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LanguageBottomSheet(
     private val reloadApp: () -> Unit,
-) : BaseBottomSheet<BottomSheetLanguageBinding>() {
+) : Hilt_LanguageBottomSheet<BottomSheetLanguageBinding>() {
 
     companion object {
         fun newInstance(reloadApp: () -> Unit) = LanguageBottomSheet(reloadApp)

@@ -79,8 +79,7 @@ class CustomAngleBottomSheet(private val finish: () -> Unit = {}) : BaseBottomSh
         get() = null
 
     // Not cancelable, so only the save button closes the sheet.
-    override val isSheetCancelable: Boolean
-        get() = false
+    override fun isSheetCancelable(): Boolean = false
     override val bindingVariable: Int
         get() = 0
 }

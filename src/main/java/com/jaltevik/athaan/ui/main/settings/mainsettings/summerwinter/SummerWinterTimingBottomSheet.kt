@@ -20,9 +20,7 @@ class SummerWinterTimingBottomSheet(
 
     override val layoutId: Int = R.layout.bottom_sheet_summer_winter_timing
 
-    override fun getViewModel(): BaseViewModel? {
-        return null
-    }
+    override val viewModel: BaseViewModel? = null
 
     // Picker value chosen by the user, stored on save
     var v = 0

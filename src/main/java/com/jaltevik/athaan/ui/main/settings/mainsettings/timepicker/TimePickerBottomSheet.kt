@@ -8,6 +8,7 @@ import android.widget.EditText
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseBottomSheet
+import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.databinding.BottomSheetTimePickerBinding
 import com.jaltevik.athaan.uiutils.click
 
@@ -23,9 +24,7 @@ class TimePickerBottomSheet(
 
     override val layoutId: Int = R.layout.bottom_sheet_time_picker
 
-    override fun getViewModel(): Nothing? {
-        return null
-    }
+    override val viewModel: BaseViewModel? = null
 
     /**
      * No-argument constructor lets the system recreate the sheet; that copy has an empty title and
@@ -44,7 +43,7 @@ class TimePickerBottomSheet(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         Locale.setDefault(Locale("en"))
         return super.onCreateView(inflater, container, savedInstanceState)
 

@@ -1,0 +1,37 @@
+package com.jaltevik.athaan.ui.main.prayernotificationssettings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PrayerNotificationsViewModel_HiltModules {
+  private PrayerNotificationsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PrayerNotificationsViewModel.class)
+    public abstract ViewModel binds(PrayerNotificationsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PrayerNotificationsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
