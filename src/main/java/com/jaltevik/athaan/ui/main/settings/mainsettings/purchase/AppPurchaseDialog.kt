@@ -41,7 +41,7 @@ class AppPurchaseDialog(private val reload: () -> Unit = {}) :
 
     override val layoutId: Int = R.layout.dialog_app_purchase
 
-    override fun getViewModel(): BaseViewModel? { return null }
+    override val viewModel: BaseViewModel? = null
 
     private lateinit var billingClient: BillingClient
 

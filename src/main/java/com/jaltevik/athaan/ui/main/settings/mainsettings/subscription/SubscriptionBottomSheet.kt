@@ -37,7 +37,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class SubscriptionBottomSheet(
     private val reload: () -> Unit = {}
-) : BaseBottomSheetDialog<BottomSheetSubscriptionBinding, SubscriptionViewModel>() {
+) : Hilt_SubscriptionBottomSheet<BottomSheetSubscriptionBinding>() {
 
     private lateinit var billingClient: BillingClient
     override val bindingVariable: Int = 0
@@ -189,7 +189,7 @@ class SubscriptionBottomSheet(
                         readHtmlFileFromAssets("en_removeAds.html")
 
                 }
-               TextBindingAdapters.parseHTMLAndSetText(binding.descText, desc)
+               with(TextBindingAdapters) { binding.descText.parseHTMLAndSetText(desc) }
                // Put the formatted price in place of the "XXX" placeholder
                binding.descText.text = binding.descText.text.toString().replace("XXX",""+productDetails.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice.toString())
             } else {
