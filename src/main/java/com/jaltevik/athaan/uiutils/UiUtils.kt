@@ -120,5 +120,6 @@ fun convertTo12HourFormat(time24: String): String {
     return outputFormat.format(date)
 }
 
+/** The same as convertTo12HourFormat(time24), called on the time itself. */
 @JvmName("convertTo12HourFormatOf")
 fun String.convertTo12HourFormat(): String = convertTo12HourFormat(this)
