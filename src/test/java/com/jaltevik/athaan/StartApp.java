@@ -26,6 +26,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.jaltevik.stubserver.StandInServer;
 
 import org.junit.Test;
+import org.junit.runners.model.InitializationError;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,13 +55,37 @@ import java.util.regex.Pattern;
  * #ID (#ID[i]: the i-th view of that id, as in a list) taps the view of that id and #ID=TEXT types
  * the text into it, as `adb shell input text` does. -Dstart.location=LAT,LNG and
  * -Dstart.heading=DEGREES give the GPS and the compass a reading, as an emulator's extended
- * controls do.
+ * controls do. -Dstart.app=.App starts the App version instead: App as the Application and its
+ * first screen, ui.splash.SplashActivity, unless -Dstart.component names another.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
     private static final int MAX_SCREENS = 10;
+    private static final String APP_VERSION_START = ".ui.splash.SplashActivity";
+
+    /** Robolectric's runner with the Application that -Dstart.app names, when it names one. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected Config buildGlobalConfig() {
+            String app = System.getProperty("start.app", "");
+            if (app.isEmpty()) {
+                return super.buildGlobalConfig();
+            }
+            try {
+                return new Config.Builder(super.buildGlobalConfig()).setApplication(Class.forName(
+                        app.startsWith(".") ? "com.jaltevik.athaan" + app : app)
+                        .asSubclass(Application.class)).build();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException("-Dstart.app names no class: " + app, e);
+            }
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -192,7 +217,8 @@ public class StartApp {
     }
 
     private static Intent firstIntent(Application app) {
-        String component = System.getProperty("start.component", "");
+        String component = System.getProperty("start.component",
+                System.getProperty("start.app", "").isEmpty() ? "" : APP_VERSION_START);
         Intent intent;
         if (component.isEmpty()) {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
