@@ -12,7 +12,7 @@ import com.jaltevik.athaan.data.model.athkar.MainTheker
 import com.jaltevik.athaan.data.model.masbaha.EncryptedData
 import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.data.model.QuranReader
-import com.jaltevik.athaan.data.model.quran.Werd
+import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.data.model.Track
 import com.jaltevik.athaan.domain.model.Resource
 import com.jaltevik.athaan.domain.usecases.GeneralUseCases

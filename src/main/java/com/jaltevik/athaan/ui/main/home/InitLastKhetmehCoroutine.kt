@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.data.model.Khetmeh
 import com.jaltevik.athaan.data.model.quran.Verse
-import com.jaltevik.athaan.data.model.quran.Werd
+import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.ui.main.LoadedQuran
 import com.jaltevik.athaan.ui.quran.QuranActivity
 import com.jaltevik.athaan.ui.quran.utils.PageReader
