@@ -24,7 +24,7 @@ class MasbahaOptionsBottomSheet(
 
     override val bindingVariable: Int = 0
 
-    override fun getViewModel(): Nothing? = null
+    override val viewModel: Nothing? get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
