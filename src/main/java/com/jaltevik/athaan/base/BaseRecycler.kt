@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseRecycler<M> : RecyclerView.Adapter<BaseVH>() {
     val items = ArrayList<M>()
-    fun addItems(items: List<M>) {
+    open fun addItems(items: List<M>) {
         this.items.addAll(items)
         // Every change redraws the whole list, with no item animations.
         notifyDataSetChanged()

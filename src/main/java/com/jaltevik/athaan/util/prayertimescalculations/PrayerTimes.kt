@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 object PrayerTimes {
     private val _PrayerTimes = MutableStateFlow<List<String>>(emptyList())
-    val PrayerTimes: StateFlow<List<String>> = _PrayerTimes.asStateFlow()
+    val prayerTimes: StateFlow<List<String>> = _PrayerTimes.asStateFlow()
 
     private val _weekPrayerTimes = MutableStateFlow<List<List<String>>>(emptyList())
     val weekPrayerTimes: StateFlow<List<List<String>>> = _weekPrayerTimes.asStateFlow()
