@@ -20,12 +20,12 @@ class SoundsAdapter(
     private val path: String,
     private val click: (AthanSound) -> Unit,
     private val playPause: (AthanSound) -> Unit,
-) : BaseRecycler() {
+) : BaseRecycler<AthanSound>() {
 
     private var selectedPosition: Int = -1
     private var currentlyPlayingPosition: Int? = null
 
-    override fun addItems(newItems: List<*>) {
+    override fun addItems(newItems: List<AthanSound>) {
         super.addItems(newItems)
         selectedPosition = newItems.indexOfFirst {
             // select the sound matching the saved path
@@ -57,7 +57,7 @@ class SoundsAdapter(
         override fun bind(position: Int) {
 
             val item = items[position] as AthanSound
-            isRecyclable = false
+            setIsRecyclable(false)
 
             binding.apply {
                 soundName.text = if (lang == "en") {

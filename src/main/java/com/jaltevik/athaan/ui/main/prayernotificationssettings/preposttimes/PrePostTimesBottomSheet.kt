@@ -14,7 +14,7 @@ import timber.log.Timber
 class PrePostTimesBottomSheet(
     private val initValue: Int = 0,
     private val isPreAthan: Boolean = true,
-    private val onSaveClick: ((Int) -> Unit) = {},
+    private val updatePrePrayers: ((Int) -> Unit) = {},
     private val cancelled: (() -> Unit) = {},
 ) : BaseBottomSheet<BottomSheetPrePostTimesBinding>() {
     override val layoutId: Int = R.layout.bottom_sheet_pre_post_times
@@ -79,9 +79,9 @@ class PrePostTimesBottomSheet(
                 if (isPreAthan)
                     // Pre-athan offsets are returned negated, matching the sign convention used
                     // for initValue.
-                    onSaveClick.invoke(number * -1)
+                    updatePrePrayers.invoke(number * -1)
                 else
-                    onSaveClick.invoke(number)
+                    updatePrePrayers.invoke(number)
                 dismiss()
             }
 
