@@ -14,7 +14,7 @@ import com.jaltevik.athaan.databinding.SouraImageBinding;
 
 /**
  * The 114 souras of the old Quran screen, one tile each (soura_image: the soura's library image
- * and its name). A tap opens SouraScreen on that soura (SOURA, zero-based).
+ * and its name). A tap opens SouraScreen on that soura (SOURA, 1-based, as SouraScreen reads it).
  */
 public class QuranAdapter extends RecyclerView.Adapter<QuranAdapter.ViewHolder> {
 
@@ -51,7 +51,7 @@ public class QuranAdapter extends RecyclerView.Adapter<QuranAdapter.ViewHolder> 
         holder.binding.souraName.setText(mNames[position]);
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, SouraScreen.class);
-            intent.putExtra("SOURA", holder.getAdapterPosition());
+            intent.putExtra("SOURA", holder.getAdapterPosition() + 1);
             mContext.startActivity(intent);
         });
     }

@@ -25,6 +25,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.jaltevik.adapters.StationsAdapter;
 import com.jaltevik.adapters.gridAdapter;
@@ -63,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements Constants, Locati
     Intent mIntent;
     ImageButton mTimer;
     public static ImageButton playRadio;
-    ImageButton selectReader;
+    AppCompatImageView selectReader;
     GridView gridview;
     Location mLastLocation;
     private LocationHelper mLocationHelper;
@@ -132,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements Constants, Locati
         mTimerVal=(TextView)findViewById(R.id.timer_val);
 
         stationName=(TextView)findViewById(R.id.reader_name);
-        selectReader=(ImageButton)findViewById(R.id.stations_icon);
+        selectReader=(AppCompatImageView)findViewById(R.id.stations_icon);
         hijriDate=(TextView)findViewById(R.id.ar_date);
         currentDate=(TextView)findViewById(R.id.current_date);
         // Reuse the location fragment by tag so that recreating the activity does not add a second
@@ -154,14 +155,14 @@ public class MainActivity extends AppCompatActivity implements Constants, Locati
 
                 // Grid positions map to screens by index, so this order must match the item order
                 // of the grid adapter.
-                if(position==0){
+                if(position==2){
                     mIntent = new Intent(new Intent(getApplicationContext(), com.jaltevik.athaan.koltin.qibla.QiblaActivity.class));
                     mIntent.putExtra("last_location", mLastLocation);
                 }
-                else if(position==1){
+                else if(position==4){
                     mIntent = new Intent(new Intent(getApplicationContext(), MasbahaScreen.class));
                 }
-                else if(position==2){
+                else if(position==1){
                     // Re-register the alarm before opening the alarm screen so the scheduler
                     // matches the saved setting.
                     updateAlarmStatus();
@@ -169,19 +170,19 @@ public class MainActivity extends AppCompatActivity implements Constants, Locati
                     mIntent.putExtra("alarm_index", mIndex);
                     mIntent.putExtra("last_location", mLastLocation);
                 }
-                else if(position==3){
+                else if(position==0){
                     mIntent = new Intent(new Intent(getApplicationContext(), QuranScreen.class));
                 }
-                else if(position==4){
+                else if(position==10){
                     mIntent = new Intent(new Intent(getApplicationContext(), Islamics.class));
                 }
-                else if(position==5){
+                else if(position==8){
                     mIntent = new Intent(new Intent(getApplicationContext(), ZakahScreen.class));
                 }
-                else if(position==6){
+                else if(position==3){
                     mIntent = new Intent(new Intent(getApplicationContext(), DuaaScreen.class));
                 }
-                else if(position==7){
+                else if(position==6){
                     mIntent = new Intent(new Intent(getApplicationContext(), MosquesScreen.class));
                     Log.v("mLastLocation**",""+mLastLocation);
                     mIntent.putExtra("last_location", mLastLocation);

@@ -275,6 +275,10 @@ public class SouraScreen extends AppCompatActivity implements MediaPlayer.OnPrep
         if (soura == -1) {
             return;
         }
+        // The Splash loads the Quran text; a screen started without it (by name) loads it here.
+        if (QuranReader.QuranList == null) {
+            QuranReader.LoadQuran(getApplicationContext(), "quran-uthmani.xml");
+        }
         // 0 shows the text from QuranReader, 2 shows each aya with its translation beneath, and
         // any other value shows the translation alone.
         int which = getSharedPreferences("translation_selected", MODE_PRIVATE).getInt("selected", 0);

@@ -25,6 +25,7 @@ import com.jaltevik.utils.PrayerTime;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import java.nio.file.Paths;
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void refuseUnregisteredActivities() {
+        ManifestCheck.refuseUnregisteredActivities();
+    }
 
     private <T extends Activity> T open(Class<T> type) {
         Intent next = shadowOf(app).getNextStartedActivity();

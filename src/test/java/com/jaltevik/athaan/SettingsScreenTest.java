@@ -51,6 +51,11 @@ public class SettingsScreenTest {
     private TimeZone zone;
 
     @Before
+    public void refuseUnregisteredActivities() {
+        ManifestCheck.refuseUnregisteredActivities();
+    }
+
+    @Before
     public void storeCityAndConventions() throws Exception {
         settings = newSettingsStore();
         zone = TimeZone.getDefault();

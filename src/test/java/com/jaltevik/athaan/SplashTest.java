@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.jaltevik.stubserver.StandInServer;
 
 import org.json.JSONArray;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void refuseUnregisteredActivities() {
+        ManifestCheck.refuseUnregisteredActivities();
+    }
 
     private Intent afterSplash() {
         Robolectric.buildActivity(Splash.class).setup();

@@ -95,7 +95,9 @@ public class StartApp {
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = firstIntent(app);
+        ManifestCheck.refuseUnregisteredActivities();
+        app.startActivity(firstIntent(app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Intent intent = shadowOf(app).getNextStartedActivity();
         Activity shown = null;
         List<String> taps = new ArrayList<>();
         for (String tap : System.getProperty("start.taps", "").split(",")) {

@@ -24,6 +24,7 @@ import com.jaltevik.stubserver.StandInServer;
 import com.jaltevik.zipfiledownload.ExternalStorage;
 import com.jaltevik.zipfiledownload.UnZipTask;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,10 @@ import java.util.function.Supplier;
 /** Home tile 5: the books list, a book downloaded from the server and then opened. */
 @RunWith(RobolectricTestRunner.class)
 public class SunahBooksTest {
+    @Before
+    public void refuseUnregisteredActivities() {
+        ManifestCheck.refuseUnregisteredActivities();
+    }
 
     /** Idles the main looper until get gives a value (downloads run on their own threads). */
     static <T> T await(Supplier<T> get) throws InterruptedException {

@@ -4,12 +4,14 @@ import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.jaltevik.athaan.ManifestCheck
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarActivity
 import com.jaltevik.athaan.koltin.masbaha.awaitMain
 import com.jaltevik.stubserver.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +22,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainQuranAudioActivityTest {
+    @Before
+    fun refuseUnregisteredActivities() = ManifestCheck.refuseUnregisteredActivities()
+
     @Test
     fun aReciterIsFoundItsSuraDownloadedAndPlayedWithItsNotification() {
         val activity = Robolectric.buildActivity(MainQuranAudioActivity::class.java).setup().get()

@@ -11,6 +11,7 @@ import android.os.VibratorManager
 import androidx.test.core.app.ApplicationProvider
 import android.content.pm.PackageManager
 import androidx.appcompat.app.AlertDialog
+import com.jaltevik.athaan.ManifestCheck
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.main.MainActivity
 import com.karumi.dexter.DexterActivity
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowSensor
 
 @RunWith(RobolectricTestRunner::class)
 class QiblaActivityTest {
+    @Before
+    fun refuseUnregisteredActivities() = ManifestCheck.refuseUnregisteredActivities()
+
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     /** Opens the screen at (latitude, longitude) and returns a compass that turns to a heading. */

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.jaltevik.athaan.ManifestCheck
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.koltin.quran.khetmeh.KhetmehActivity
 import com.jaltevik.athaan.koltin.quran.khetmeh.editname.EditKhetmehNameDialog
@@ -17,6 +18,7 @@ import com.jaltevik.athaan.koltin.quran.khetmeh.khetmehwerds.KhetmehWerdsActivit
 import com.jaltevik.athaan.koltin.quran.khetmeh.startjuz.StartJuzBottomSheet
 import com.jaltevik.athaan.koltin.toastdialog.ToastDialog
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 /** Khetmeh plans, opened from the Quran reader's khetmeh button. */
 @RunWith(RobolectricTestRunner::class)
 class KhetmehTest {
+    @Before
+    fun refuseUnregisteredActivities() = ManifestCheck.refuseUnregisteredActivities()
+
     private fun idle(times: Int = 15) = repeat(times) {
         Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle()
     }

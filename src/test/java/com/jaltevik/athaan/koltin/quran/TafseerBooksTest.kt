@@ -2,11 +2,13 @@ package com.jaltevik.athaan.koltin.quran
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.jaltevik.athaan.ManifestCheck
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.koltin.quran.tafseer.QuranTafseerBooksActivity
 import com.jaltevik.stubserver.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +20,9 @@ import java.time.Duration
 /** Tafseer books by language: a book is downloaded as a zip from the server and read in the reader. */
 @RunWith(RobolectricTestRunner::class)
 class TafseerBooksTest {
+    @Before
+    fun refuseUnregisteredActivities() = ManifestCheck.refuseUnregisteredActivities()
+
     @Test
     fun aDownloadedBookGivesTheReaderItsTafseer() {
         StandInServer.start()

@@ -1,6 +1,7 @@
 package com.jaltevik.athaan.koltin.quran
 
 import androidx.recyclerview.widget.RecyclerView
+import com.jaltevik.athaan.ManifestCheck
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.koltin.quran.tafseer.ReadMoreTafseerActivity
 import com.jaltevik.athaan.koltin.quran.tafseerverse.SingleVerrseTafseerBooksActivity
@@ -8,6 +9,7 @@ import com.jaltevik.athaan.koltin.quran.tafseerverse.TafseerSingleVerseActivity
 import com.jaltevik.athaan.util.managers.PrefsManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 /** A verse's tafseer from the verse menu: the chosen books, the next verse, the books screen, read more. */
 @RunWith(RobolectricTestRunner::class)
 class TafseerVerseTest {
+    @Before
+    fun refuseUnregisteredActivities() = ManifestCheck.refuseUnregisteredActivities()
+
     @Test
     fun theVerseTafseerShowsTheChosenBooksAndReadsMore() {
         val quran = openQuran()

@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.jaltevik.athaan.BooksDetails
 import com.jaltevik.athaan.DuaaDetails
+import com.jaltevik.athaan.ManifestCheck
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.koltin.masbaha.awaitMain
 import com.jaltevik.stubserver.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AthkarActivityTest {
+    @Before
+    fun refuseUnregisteredActivities() = ManifestCheck.refuseUnregisteredActivities()
+
     @Test
     fun theGridsOpenTheirDuaaAndTheHisnBookDownloadsAndOpens() {
         val activity = Robolectric.buildActivity(AthkarActivity::class.java).setup().get()

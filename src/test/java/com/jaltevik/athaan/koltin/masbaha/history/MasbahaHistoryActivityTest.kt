@@ -1,11 +1,13 @@
 package com.jaltevik.athaan.koltin.masbaha.history
 
 import android.widget.TextView
+import com.jaltevik.athaan.ManifestCheck
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.koltin.masbaha.MasbahaActivity
 import com.jaltevik.athaan.koltin.masbaha.awaitMain
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +16,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MasbahaHistoryActivityTest {
+    @Before
+    fun refuseUnregisteredActivities() = ManifestCheck.refuseUnregisteredActivities()
+
     @Test
     fun theHistoryShowsLifetimeCountsAndClearingZeroesThem() {
         val masbaha = Robolectric.buildActivity(MasbahaActivity::class.java).setup().get()

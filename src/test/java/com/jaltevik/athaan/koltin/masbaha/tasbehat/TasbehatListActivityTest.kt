@@ -2,6 +2,7 @@ package com.jaltevik.athaan.koltin.masbaha.tasbehat
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.jaltevik.athaan.ManifestCheck
 import com.jaltevik.athaan.koltin.masbaha.MasbahaActivity
 import com.jaltevik.athaan.koltin.masbaha.addtasbeha.AddTasbehaDialog
 import com.jaltevik.athaan.koltin.masbaha.awaitMain
@@ -11,6 +12,7 @@ import com.jaltevik.athaan.util.managers.PrefsManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TasbehatListActivityTest {
+    @Before
+    fun refuseUnregisteredActivities() = ManifestCheck.refuseUnregisteredActivities()
+
     @Test
     fun aDhikrIsAddedItsCountEditedThenDeletedAndAnotherSelected() {
         val masbaha = Robolectric.buildActivity(MasbahaActivity::class.java).setup().get()
