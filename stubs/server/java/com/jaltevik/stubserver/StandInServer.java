@@ -69,6 +69,11 @@ public final class StandInServer {
             return;
         }
         byte[] body = Files.readAllBytes(file);
+        if (file.toString().endsWith(".json")) {
+            // Links that the app opens as they are (images) name this server as it was reached.
+            String self = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+            body = new String(body, StandardCharsets.UTF_8).replace("{server}", self).getBytes(StandardCharsets.UTF_8);
+        }
         exchange.getResponseHeaders().set("Content-Type", contentType(file.toString()));
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -105,6 +110,7 @@ public final class StandInServer {
         if (name.endsWith(".xml")) return "text/xml";
         if (name.endsWith(".mp3")) return "audio/mpeg";
         if (name.endsWith(".zip")) return "application/zip";
+        if (name.endsWith(".png")) return "image/png";
         return "application/octet-stream";
     }
 
