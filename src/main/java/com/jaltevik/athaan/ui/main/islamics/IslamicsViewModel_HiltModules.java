@@ -1,0 +1,51 @@
+package com.jaltevik.athaan.ui.main.islamics;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers IslamicsViewModel in Hilt's ViewModel map and key set.
+ */
+public final class IslamicsViewModel_HiltModules {
+  private IslamicsViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into Hilt's ViewModel map under its class. KeyModule adds the same class
+     * to the key map, which is how Hilt's factory knows to create this view model.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(IslamicsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(IslamicsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's class to Hilt's key map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(IslamicsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
