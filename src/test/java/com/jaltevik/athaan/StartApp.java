@@ -27,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.junit.runners.model.InitializationError;
-import org.robolectric.pluginapi.config.GlobalConfigProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,9 +42,8 @@ import java.util.List;
  * with the texts on its screen and writes a PNG of it to target/start/. The Android clock reads
  * the real time, and the manifest's permissions are granted, as `adb install -g` does.
  * -Dstart.taps=TEXT,TEXT,... taps, in turn, the view (or list row) showing each text.
- * -Dstart.app=.App starts the App version instead: its Application App, then its SplashActivity.
  */
-@RunWith(StartApp.Runner.class)
+@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
@@ -134,8 +131,7 @@ public class StartApp {
     }
 
     private static Intent firstIntent(Application app) {
-        String component = System.getProperty("start.component",
-                System.getProperty("start.app", "").isEmpty() ? "" : ".ui.splash.SplashActivity");
+        String component = System.getProperty("start.component", "");
         Intent intent;
         if (component.isEmpty()) {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -151,27 +147,6 @@ public class StartApp {
             }
         }
         return intent;
-    }
-
-    /** The manifest's Application, or the one -Dstart.app names (".App" for the App version). */
-    public static class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass, defaultInjector().bind(GlobalConfigProvider.class, Runner::application).build());
-        }
-
-        private static Config application() {
-            String name = System.getProperty("start.app", "");
-            Config.Builder config = new Config.Builder();
-            if (!name.isEmpty()) {
-                try {
-                    config.setApplication(Class.forName(name.startsWith(".") ? "com.jaltevik.athaan" + name : name)
-                            .asSubclass(Application.class));
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalArgumentException("no Application " + name, e);
-                }
-            }
-            return config.build();
-        }
     }
 
     private static List<String> texts(View view) {
