@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -65,20 +66,23 @@ public class StartApp {
     private static final int MAX_SCREENS = 10;
     private static final String APP_VERSION_START = ".ui.splash.SplashActivity";
 
-    /** Robolectric's runner with the Application that -Dstart.app names, when it names one. */
+    /**
+     * Robolectric's runner with the Application that -Dstart.app names, when it names one. The
+     * global config comes through the injector's GlobalConfigProvider: Robolectric 4.18 no longer
+     * asks a runner's buildGlobalConfig.
+     */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
+            super(testClass, defaultInjector().bind(GlobalConfigProvider.class, Runner::globalConfig).build());
         }
 
-        @Override
-        protected Config buildGlobalConfig() {
+        private static Config globalConfig() {
             String app = System.getProperty("start.app", "");
             if (app.isEmpty()) {
-                return super.buildGlobalConfig();
+                return new Config.Builder().build();
             }
             try {
-                return new Config.Builder(super.buildGlobalConfig()).setApplication(Class.forName(
+                return new Config.Builder().setApplication(Class.forName(
                         app.startsWith(".") ? "com.jaltevik.athaan" + app : app)
                         .asSubclass(Application.class)).build();
             } catch (ClassNotFoundException e) {
