@@ -2,7 +2,6 @@ package com.jaltevik.athaan.fcm
 
 import android.content.Intent
 import android.net.Uri
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.jaltevik.athaan.data.fcm.FCMNotification
 import com.jaltevik.athaan.domain.usecases.fcmmessaging.FCMNotificationUseCase
@@ -12,7 +11,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FirebaseMessagingReceiver : FirebaseMessagingService() {
+class FirebaseMessagingReceiver : Hilt_FirebaseMessagingReceiver() {
 
 
     @Inject

@@ -12,7 +12,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.fcm.RadioPlayerReceiver
+import com.jaltevik.athaan.main.RadioPlayerReceiver
 import com.jaltevik.athaan.ui.main.MainActivity
 import com.jaltevik.athaan.ui.main.home.radio.RadioInstance
 
@@ -95,7 +95,7 @@ object RadioPlayerNotificationHelper {
                             PlaybackStateCompat.ACTION_PLAY_PAUSE or
                             PlaybackStateCompat.ACTION_SEEK_TO
                         )
-                        .setState(playbackState, RadioInstance.instance.currentPosition.toLong(), 1.0f, SystemClock.elapsedRealtime())
+                        .setState(playbackState, RadioInstance.getInstance().currentPosition.toLong(), 1.0f, SystemClock.elapsedRealtime())
                         .build()
                 )
                 
@@ -113,7 +113,7 @@ object RadioPlayerNotificationHelper {
      */
     private val playbackState: Int
         get() {
-            val instance = RadioInstance.instance
+            val instance = RadioInstance.getInstance()
             return if (instance.isPlaying) {
                 PlaybackStateCompat.STATE_PLAYING
             } else if (!instance.isPlaying && instance.currentPosition == instance.duration) {
@@ -186,10 +186,10 @@ object RadioPlayerNotificationHelper {
         when (intent?.action) {
             ACTION_PLAY_PAUSE -> {
                 try {
-                    if (RadioInstance.instance.isPlaying) {
-                        RadioInstance.instance.pause()
+                    if (RadioInstance.getInstance().isPlaying) {
+                        RadioInstance.getInstance().pause()
                     } else {
-                        RadioInstance.instance.start()
+                        RadioInstance.getInstance().start()
                     }
                     // Rebuilds the notification so the button icon and label match the new playing
                     // state.
@@ -201,8 +201,8 @@ object RadioPlayerNotificationHelper {
             ACTION_STOP -> {
                 try {
                     // Stop only if currently playing
-                    if (RadioInstance.instance.isPlaying) {
-                        RadioInstance.instance.stop()
+                    if (RadioInstance.getInstance().isPlaying) {
+                        RadioInstance.getInstance().stop()
                     }
                 } catch (e: IllegalStateException) {
                     Log.v("RadioPlayer", "MediaPlayer is in an invalid state: ${e.message}")
@@ -219,7 +219,7 @@ object RadioPlayerNotificationHelper {
             // This stop is unconditional and not wrapped in try. ACTION_STOP is then broadcast to
             // the receiver after the notification is hidden.
             ACTION_NOTIFICATION_DELETE -> {
-                RadioInstance.instance.stop()
+                RadioInstance.getInstance().stop()
                 hideNotification()
                 mediaSession.isActive = false
                 // Send ACTION_STOP to the receiver
@@ -253,7 +253,7 @@ object RadioPlayerNotificationHelper {
         updateMediaPlaybackState(currentPosition)
         
         // Update notification
-        updateNotification(currentPosition, duration, RadioInstance.instance.isPlaying)
+        updateNotification(currentPosition, duration, RadioInstance.getInstance().isPlaying)
     }
 
     /**
@@ -296,9 +296,9 @@ object RadioPlayerNotificationHelper {
     fun updateNotificationImmediately() {
         // The player's Int position and duration are widened to Long for updateNotification.
         updateNotification(
-            RadioInstance.instance.currentPosition.toLong(),
-            RadioInstance.instance.duration.toLong(),
-            RadioInstance.instance.isPlaying
+            RadioInstance.getInstance().currentPosition.toLong(),
+            RadioInstance.getInstance().duration.toLong(),
+            RadioInstance.getInstance().isPlaying
         )
     }
 

@@ -18,7 +18,7 @@ import com.jaltevik.athaan.util.prayertimescalculations.PrayerTimes
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomConventionsFragment : BaseFragment<FragmentCustomConventionsBinding, CustomConventionsViewModel>() {
+class CustomConventionsFragment : Hilt_CustomConventionsFragment<FragmentCustomConventionsBinding>() {
 
     override val layoutId: Int = R.layout.fragment_custom_conventions
     override val bindingVariable: Int = 0
