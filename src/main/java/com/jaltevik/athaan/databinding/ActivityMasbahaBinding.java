@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import android.widget.ProgressBar;
+import android.widget.Space;
+import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -123,6 +126,42 @@ public abstract class ActivityMasbahaBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView vibrationImg;
 
+  @NonNull
+  public final FrameLayout topNotificationContainer;
+
+  @NonNull
+  public final RelativeLayout masbahaLayout;
+
+  @NonNull
+  public final RelativeLayout mainContainer;
+
+  @NonNull
+  public final Space space;
+
+  @NonNull
+  public final LinearLayoutCompat textLayout;
+
+  @NonNull
+  public final AppCompatTextView digitalTotalCount;
+
+  @NonNull
+  public final ProgressBar tasbeehProgress;
+
+  @NonNull
+  public final View fdlLine;
+
+  @NonNull
+  public final AppCompatImageView masbahaOptionsBtn;
+
+  @NonNull
+  public final AppCompatImageView resetDigitalBtn;
+
+  @NonNull
+  public final AppCompatImageView nextTasbehaBtn;
+
+  @NonNull
+  public final AppCompatImageView prevTasbehaBtn;
+
   /**
    * Subclasses pass views by position. Reordering, adding or removing a parameter must be mirrored
    * in every subclass call, or fields receive the wrong view or fail the cast. _localFieldCount is
@@ -141,7 +180,7 @@ public abstract class ActivityMasbahaBinding extends ViewDataBinding {
       RelativeLayout parentLayout, AppCompatImageView pressBtnImg, LinearLayoutCompat resetBtn,
       AppCompatImageView soundImg, LinearLayoutCompat string, LottieAnimationView swipeAnim,
       AppCompatImageView tail, LinearLayoutCompat tasbehHistory, AppCompatTextView thkrText,
-      AppCompatTextView title, AppCompatImageView vibrationImg) {
+      AppCompatTextView title, AppCompatImageView vibrationImg, FrameLayout topNotificationContainer, RelativeLayout masbahaLayout, RelativeLayout mainContainer, Space space, LinearLayoutCompat textLayout, AppCompatTextView digitalTotalCount, ProgressBar tasbeehProgress, View fdlLine, AppCompatImageView masbahaOptionsBtn, AppCompatImageView resetDigitalBtn, AppCompatImageView nextTasbehaBtn, AppCompatImageView prevTasbehaBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.blueBg = blueBg;
@@ -176,6 +215,18 @@ public abstract class ActivityMasbahaBinding extends ViewDataBinding {
     this.thkrText = thkrText;
     this.title = title;
     this.vibrationImg = vibrationImg;
+    this.topNotificationContainer = topNotificationContainer;
+    this.masbahaLayout = masbahaLayout;
+    this.mainContainer = mainContainer;
+    this.space = space;
+    this.textLayout = textLayout;
+    this.digitalTotalCount = digitalTotalCount;
+    this.tasbeehProgress = tasbeehProgress;
+    this.fdlLine = fdlLine;
+    this.masbahaOptionsBtn = masbahaOptionsBtn;
+    this.resetDigitalBtn = resetDigitalBtn;
+    this.nextTasbehaBtn = nextTasbehaBtn;
+    this.prevTasbehaBtn = prevTasbehaBtn;
   }
 
   @NonNull

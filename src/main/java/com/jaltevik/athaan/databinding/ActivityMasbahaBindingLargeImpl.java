@@ -4,6 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import android.widget.Space;
+import android.widget.RelativeLayout;
+import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
@@ -53,13 +60,25 @@ public class ActivityMasbahaBindingLargeImpl extends ActivityMasbahaBinding {
         sViewsWithIds.put(R.id.imageView5, 31);
         sViewsWithIds.put(R.id.swipe_anim, 32);
         sViewsWithIds.put(R.id.fdl_text_view, 33);
+        sViewsWithIds.put(R.id.top_notification_container, 34);
+        sViewsWithIds.put(R.id.masbaha_layout, 35);
+        sViewsWithIds.put(R.id.main_container, 36);
+        sViewsWithIds.put(R.id.space, 37);
+        sViewsWithIds.put(R.id.text_layout, 38);
+        sViewsWithIds.put(R.id.digital_total_count, 39);
+        sViewsWithIds.put(R.id.tasbeeh_progress, 40);
+        sViewsWithIds.put(R.id.fdl_line, 41);
+        sViewsWithIds.put(R.id.masbaha_options_btn, 42);
+        sViewsWithIds.put(R.id.reset_digital_btn, 43);
+        sViewsWithIds.put(R.id.next_tasbeha_btn, 44);
+        sViewsWithIds.put(R.id.prev_tasbeha_btn, 45);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityMasbahaBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 34 covers the root plus 33 ids and must grow with any new entry.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private ActivityMasbahaBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional arguments must follow the superclass parameter order, each reading the slot
@@ -99,6 +118,18 @@ public class ActivityMasbahaBindingLargeImpl extends ActivityMasbahaBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (FrameLayout) bindings[34]
+            , (RelativeLayout) bindings[35]
+            , (RelativeLayout) bindings[36]
+            , (Space) bindings[37]
+            , (LinearLayoutCompat) bindings[38]
+            , (AppCompatTextView) bindings[39]
+            , (ProgressBar) bindings[40]
+            , (View) bindings[41]
+            , (AppCompatImageView) bindings[42]
+            , (AppCompatImageView) bindings[43]
+            , (AppCompatImageView) bindings[44]
+            , (AppCompatImageView) bindings[45]
             );
         // Kept here because the superclass exposes no root field. The cast requires a
         // ConstraintLayout root.

@@ -44,10 +44,34 @@ public abstract class ActivityQiblaBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvHeading;
 
+  @NonNull
+  public final AppCompatImageView bgDirection;
+
+  @NonNull
+  public final AppCompatImageView rightDirectionImg;
+
+  @NonNull
+  public final AppCompatImageView arrow1;
+
+  @NonNull
+  public final AppCompatImageView arrow2;
+
+  @NonNull
+  public final AppCompatImageView arrow3;
+
+  @NonNull
+  public final AppCompatImageView arrow4;
+
+  @NonNull
+  public final AppCompatTextView locationError;
+
+  @NonNull
+  public final AppCompatTextView sensorError;
+
   protected ActivityQiblaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backBtn, AppCompatImageView banner, RelativeLayout headerLayout,
       AppCompatImageView ivCompassDirection, AppCompatImageView ivQiblaDirection,
-      LinearLayoutCompat qiblaBanner, AppCompatTextView title, AppCompatTextView tvHeading) {
+      LinearLayoutCompat qiblaBanner, AppCompatTextView title, AppCompatTextView tvHeading, AppCompatImageView bgDirection, AppCompatImageView rightDirectionImg, AppCompatImageView arrow1, AppCompatImageView arrow2, AppCompatImageView arrow3, AppCompatImageView arrow4, AppCompatTextView locationError, AppCompatTextView sensorError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.banner = banner;
@@ -57,6 +81,14 @@ public abstract class ActivityQiblaBinding extends ViewDataBinding {
     this.qiblaBanner = qiblaBanner;
     this.title = title;
     this.tvHeading = tvHeading;
+    this.bgDirection = bgDirection;
+    this.rightDirectionImg = rightDirectionImg;
+    this.arrow1 = arrow1;
+    this.arrow2 = arrow2;
+    this.arrow3 = arrow3;
+    this.arrow4 = arrow4;
+    this.locationError = locationError;
+    this.sensorError = sensorError;
   }
 
   @NonNull

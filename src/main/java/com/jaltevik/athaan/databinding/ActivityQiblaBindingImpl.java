@@ -33,13 +33,21 @@ public class ActivityQiblaBindingImpl extends ActivityQiblaBinding  {
         sViewsWithIds.put(R.id.qibla_banner, 6);
         sViewsWithIds.put(R.id.title, 7);
         sViewsWithIds.put(R.id.tv_heading, 8);
+        sViewsWithIds.put(R.id.bg_direction, 9);
+        sViewsWithIds.put(R.id.right_direction_img, 10);
+        sViewsWithIds.put(R.id.arrow1, 11);
+        sViewsWithIds.put(R.id.arrow2, 12);
+        sViewsWithIds.put(R.id.arrow3, 13);
+        sViewsWithIds.put(R.id.arrow4, 14);
+        sViewsWithIds.put(R.id.location_error, 15);
+        sViewsWithIds.put(R.id.sensor_error, 16);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
     public ActivityQiblaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityQiblaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +59,14 @@ public class ActivityQiblaBindingImpl extends ActivityQiblaBinding  {
             , (LinearLayoutCompat) bindings[6]
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[8]
+            , (AppCompatImageView) bindings[9]
+            , (AppCompatImageView) bindings[10]
+            , (AppCompatImageView) bindings[11]
+            , (AppCompatImageView) bindings[12]
+            , (AppCompatImageView) bindings[13]
+            , (AppCompatImageView) bindings[14]
+            , (AppCompatTextView) bindings[15]
+            , (AppCompatTextView) bindings[16]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,7 +20,7 @@ class MainAthkarAdapter(private val lang: String, val onClick: (MainTheker) -> U
     inner class AthkarViewHolder(private val binding: ItemMainThekerBinding) : BaseVH(binding.root) {
 
         override fun bind(position: Int) {
-            val mainTheker = getItems()[position]
+            val mainTheker = items[position]
             // Any language other than "ar" shows the English name.
             binding.thekerName.text = if (lang == "ar") mainTheker.ar_name else mainTheker.en_name
             // Icons follow the list position, not the item. Reordering the list changes which icon

@@ -18,19 +18,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainAthkarFragment : BaseFragment<MainAthkarViewModel, FragmentMainAthkarBinding>() {
+class MainAthkarFragment : Hilt_MainAthkarFragment<FragmentMainAthkarBinding>() {
 
-    override fun getBindingVariable(): Int {
-        return 0
-    }
+    override val bindingVariable: Int
+        get() = 0
 
-    override fun getViewModel(): MainAthkarViewModel {
-        return mainAthkarViewModel
-    }
+    override val viewModel: MainAthkarViewModel
+        get() = mainAthkarViewModel
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_main_athkar
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_main_athkar
 
 
     private val mainAthkarViewModel by viewModels<MainAthkarViewModel>()

@@ -31,7 +31,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseActivity
-import com.jaltevik.athaan.data.model.masbaha.Tasbeha
+import com.jaltevik.athaan.data.model.Tasbeha
 import com.jaltevik.athaan.databinding.ActivityMasbahaBinding
 import com.jaltevik.athaan.fcm.AthanService
 import com.jaltevik.athaan.ui.FrontAthan
@@ -53,13 +53,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MasbahaActivity : BaseActivity<ActivityMasbahaBinding>() {
+class MasbahaActivity : Hilt_MasbahaActivity<ActivityMasbahaBinding>() {
     override val layoutId: Int = R.layout.activity_masbaha
     override val bindingVariable: Int = 0
     var isDragging = false
 
     private val masbahaViewModel: MasbahaViewModel by viewModels()
-    override fun getViewModel(): MasbahaViewModel = masbahaViewModel
+    override val viewModel: MasbahaViewModel get() = masbahaViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +70,7 @@ class MasbahaActivity : BaseActivity<ActivityMasbahaBinding>() {
             val insetsController = WindowCompat.getInsetsController(window, window.decorView)
             insetsController.isAppearanceLightStatusBars = true
             insetsController.isAppearanceLightNavigationBars = true
-            ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { v, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { v, insets ->
                 val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 v.setPadding(bars.left, 0, bars.right, bars.bottom)
                 insets
@@ -113,9 +113,9 @@ class MasbahaActivity : BaseActivity<ActivityMasbahaBinding>() {
         val notificationView = LayoutInflater.from(this)
             .inflate(R.layout.view_top_notification, binding.topNotificationContainer, false)
 
-        val tvTitle = notificationView.findViewById<AppCompatTextView>(R.id.tvTitle)
-        val tvDescription = notificationView.findViewById<AppCompatTextView>(R.id.tvDescription)
-        val btnClose = notificationView.findViewById<AppCompatImageView>(R.id.btnClose)
+        val tvTitle = notificationView.findViewById<AppCompatTextView>(R.id.tvTitle)!!
+        val tvDescription = notificationView.findViewById<AppCompatTextView>(R.id.tvDescription)!!
+        val btnClose = notificationView.findViewById<AppCompatImageView>(R.id.btnClose)!!
 
         tvTitle.text = title
         tvDescription.text = description
@@ -663,4 +663,26 @@ class MasbahaActivity : BaseActivity<ActivityMasbahaBinding>() {
         super.onBackPressed()
         finish()
     }
+}
+
+/**
+ * Fills the empty tasbehat table from the bundled tasbehat.json, then selects its first thkr. A
+ * file that does not decrypt leaves the table empty and the selection unchanged.
+ */
+suspend fun setupDefaultThkr(viewModel: MasbahaViewModel, activity: MasbahaActivity) {
+    viewModel.decrypt(viewModel.parseEncryptedJson(activity.readJsonFile("tasbehat.json")).data)?.let {
+        viewModel.insertAll(viewModel.parseDecryptedJson(it)).await()
+    }
+    activity.setDefaultThkr(false)
+}
+
+/**
+ * The digital masbaha's button: counts one bead as a tap on the rosary does, with the button
+ * outlined for 100 ms.
+ */
+suspend fun pressBtnImgTask(binding: ActivityMasbahaBinding, activity: MasbahaActivity) {
+    binding.normalRosary.performClick()
+    binding.pressBtnImg.background = activity.getDrawable(R.drawable.black_stroke)
+    delay(100)
+    binding.pressBtnImg.background = null
 }

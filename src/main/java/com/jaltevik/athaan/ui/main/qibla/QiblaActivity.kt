@@ -20,7 +20,6 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
-import com.jaltevik.athaan.base.BaseGenericActivity
 import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.databinding.ActivityQiblaBinding
 import com.jaltevik.athaan.ui.main.MainActivity
@@ -30,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.github.derysudrajat.compassqibla.CompassQibla
 
 @AndroidEntryPoint
-class QiblaActivity : BaseGenericActivity<ActivityQiblaBinding, BaseViewModel>() {
+class QiblaActivity : Hilt_QiblaActivity<ActivityQiblaBinding>() {
     override val layoutId: Int = R.layout.activity_qibla
     override val bindingVariable: Int = 0
     override val viewModel: BaseViewModel? = null
@@ -63,7 +62,7 @@ class QiblaActivity : BaseGenericActivity<ActivityQiblaBinding, BaseViewModel>()
                     isAppearanceLightStatusBars = true
                 }
             ViewCompat.setOnApplyWindowInsetsListener(
-                findViewById(android.R.id.content)
+                findViewById<View>(android.R.id.content)!!
             ) { view, insets ->
                 val systemBarInsets =
                     insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -98,7 +97,7 @@ class QiblaActivity : BaseGenericActivity<ActivityQiblaBinding, BaseViewModel>()
         }
         // The compass is built only after location permission is granted. Denial closes the screen
         // through the back button's handler.
-        permissionsHelper.checkLocationPermission(onGranted = {
+        permissionsHelper.checkLocationPermission(onPermissionGranted = {
             CompassQibla.Builder(this)
                 .onPermissionGranted {
                     Toast.makeText(this, "onPermissionGranted $it", Toast.LENGTH_SHORT).show()
@@ -170,7 +169,7 @@ class QiblaActivity : BaseGenericActivity<ActivityQiblaBinding, BaseViewModel>()
                     }
                 )
 
-        }, onDenied = {
+        }, onPermissionDenied = {
             binding.backBtn.performClick()
         })
         binding.backBtn.click { finish() }
