@@ -32,12 +32,12 @@ import com.jaltevik.athaan.ui.main.home.location.LocationBottomSheet_GeneratedIn
 import com.jaltevik.athaan.ui.main.home.location.LocationViewModel_HiltModules;
 import com.jaltevik.athaan.ui.main.islamics.IslamicsFragment_GeneratedInjector;
 import com.jaltevik.athaan.ui.main.islamics.IslamicsViewModel_HiltModules;
-import com.jaltevik.athaan.ui.main.mainquranaudio.MainQuranAudioActivity_GeneratedInjector;
-import com.jaltevik.athaan.ui.main.mainquranaudio.MainQuranAudioViewModel_HiltModules;
-import com.jaltevik.athaan.ui.main.mainquranaudio.suar.SuarActivity_GeneratedInjector;
-import com.jaltevik.athaan.ui.main.mainquranaudio.suar.SuarViewModel_HiltModules;
+import com.jaltevik.athaan.koltin.mainquranaudio.MainQuranAudioActivity_GeneratedInjector;
+import com.jaltevik.athaan.koltin.mainquranaudio.MainQuranAudioViewModel_HiltModules;
+import com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarActivity_GeneratedInjector;
+import com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarViewModel_HiltModules;
 import com.jaltevik.athaan.ui.main.masbaha.MasbahaActivity_GeneratedInjector;
-import com.jaltevik.athaan.ui.main.masbaha.MasbahaViewModel_HiltModules;
+import com.jaltevik.athaan.koltin.masbaha.MasbahaViewModel_HiltModules;
 import com.jaltevik.athaan.ui.main.masbaha.history.MasbahaHistoryActivity_GeneratedInjector;
 import com.jaltevik.athaan.ui.main.masbaha.history.MasbahaHistoryViewModel_HiltModules;
 import com.jaltevik.athaan.ui.main.masbaha.tasbehat.TasbehatListActivity_GeneratedInjector;
@@ -82,11 +82,11 @@ import com.jaltevik.athaan.ui.onboarding.notification.NotificationPermissionView
 import com.jaltevik.athaan.ui.onboarding.privacypolicy.PrivacyPolicyFragment_GeneratedInjector;
 import com.jaltevik.athaan.ui.onboarding.privacypolicy.PrivacyPolicyViewModel_HiltModules;
 import com.jaltevik.athaan.ui.quran.QuranActivity_GeneratedInjector;
-import com.jaltevik.athaan.ui.quran.QuranViewModel_HiltModules;
+import com.jaltevik.athaan.koltin.quran.QuranViewModel_HiltModules;
 import com.jaltevik.athaan.ui.quran.fontsize.TafseerFontSizeBottomSheet_GeneratedInjector;
 import com.jaltevik.athaan.ui.quran.hefeth.HefethBottomSheet_GeneratedInjector;
 import com.jaltevik.athaan.ui.quran.khetmeh.KhetmehActivity_GeneratedInjector;
-import com.jaltevik.athaan.ui.quran.khetmeh.KhetmehViewModel_HiltModules;
+import com.jaltevik.athaan.koltin.quran.khetmeh.KhetmehViewModel_HiltModules;
 import com.jaltevik.athaan.ui.quran.khetmeh.khetmehduaa.KhetmehDuaaBottomSheet_GeneratedInjector;
 import com.jaltevik.athaan.ui.quran.khetmeh.khetmehtime.KhetmehTimeBottomSheet_GeneratedInjector;
 import com.jaltevik.athaan.ui.quran.khetmeh.khetmehtime.KhetmehTimeViewModel_HiltModules;
@@ -96,15 +96,15 @@ import com.jaltevik.athaan.ui.quran.readers.ReadersBottomSheet_GeneratedInjector
 import com.jaltevik.athaan.ui.quran.readers.ReadersViewModel_HiltModules;
 import com.jaltevik.athaan.ui.quran.search.SearchQuranBottomSheet_GeneratedInjector;
 import com.jaltevik.athaan.ui.quran.search.SearchQuranViewModel_HiltModules;
-import com.jaltevik.athaan.ui.quran.tafseer.QuranTafseerBooksViewModel_HiltModules;
+import com.jaltevik.athaan.koltin.quran.tafseer.QuranTafseerBooksViewModel_HiltModules;
 import com.jaltevik.athaan.ui.quran.tafseer.ReadMoreTafseerActivity_GeneratedInjector;
-import com.jaltevik.athaan.ui.quran.tafseerbooks.TafseerBooksBooksViewModel_HiltModules;
+import com.jaltevik.athaan.koltin.quran.tafseerverse.SingleVerrseTafseerBooksViewModel_HiltModules;
 import com.jaltevik.athaan.ui.quran.verseactions.VerseActionsBottomSheet_GeneratedInjector;
 import com.jaltevik.athaan.ui.quran.verseactions.VerseActionsViewModel_HiltModules;
 import com.jaltevik.athaan.ui.splash.SplashActivity_GeneratedInjector;
 import com.jaltevik.athaan.ui.splash.SplashViewModel_HiltModules;
 import com.jaltevik.athaan.util.di.AppModule;
-import com.jaltevik.athaan.util.di.LocalizationManagerEntryPoint;
+import com.jaltevik.athaan.di.LocalizationManagerEntryPoint;
 
 import dagger.Binds;
 import dagger.Component;
@@ -141,6 +141,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -266,13 +272,14 @@ public final class App_HiltComponents {
           SuarViewModel_HiltModules.KeyModule.class,
           SubscriptionViewModel_HiltModules.KeyModule.class,
           SurasViewModel_HiltModules.KeyModule.class,
-          TafseerBooksBooksViewModel_HiltModules.KeyModule.class,
+          SingleVerrseTafseerBooksViewModel_HiltModules.KeyModule.class,
           TasbehatListViewModel_HiltModules.KeyModule.class,
           TrackerViewModel_HiltModules.KeyModule.class,
           VerseActionsViewModel_HiltModules.KeyModule.class,
           ZakahViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -300,12 +307,21 @@ public final class App_HiltComponents {
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ActivityC.class
+  )
+  interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
   /**
    * This component is a child of SingletonC only. The messaging receiver can therefore inject
    * application-wide bindings but nothing tied to an activity or ViewModel. No modules are
    * installed, so it adds no bindings of its own.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements FirebaseMessagingReceiver_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
@@ -369,13 +385,14 @@ public final class App_HiltComponents {
           SuarViewModel_HiltModules.BindsModule.class,
           SubscriptionViewModel_HiltModules.BindsModule.class,
           SurasViewModel_HiltModules.BindsModule.class,
-          TafseerBooksBooksViewModel_HiltModules.BindsModule.class,
+          SingleVerrseTafseerBooksViewModel_HiltModules.BindsModule.class,
           TasbehatListViewModel_HiltModules.BindsModule.class,
           TrackerViewModel_HiltModules.BindsModule.class,
           VerseActionsViewModel_HiltModules.BindsModule.class,
           ZakahViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -401,6 +418,7 @@ public final class App_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       MainQuranAudioActivity_GeneratedInjector,
       SuarActivity_GeneratedInjector,
@@ -465,6 +483,7 @@ public final class App_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements MediaDialog_GeneratedInjector,
       ReportBottomSheet_GeneratedInjector,
       PrayerSettingsFragment_GeneratedInjector,
@@ -520,6 +539,7 @@ public final class App_HiltComponents {
    * component exists when a Hilt view is created with a fragment's inflater.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -535,6 +555,7 @@ public final class App_HiltComponents {
    * directly to an activity and hangs off ActivityC.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * The builder type is bound in ViewCBuilderModule.

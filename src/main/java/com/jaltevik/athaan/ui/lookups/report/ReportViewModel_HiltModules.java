@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ReportViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReportViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReportViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ReportViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReportViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class AlarmsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AlarmsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AlarmsViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class AlarmsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AlarmsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class VerseActionsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VerseActionsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The key's presence in the map is what matters; the value is always true.
       return true;
@@ -37,6 +39,7 @@ public final class VerseActionsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VerseActionsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(VerseActionsViewModel vm);
   }
 }

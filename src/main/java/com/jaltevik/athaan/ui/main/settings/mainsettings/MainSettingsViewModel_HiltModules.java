@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -28,6 +29,7 @@ public final class MainSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MainSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MainSettingsViewModel vm);
   }
 
@@ -45,6 +47,7 @@ public final class MainSettingsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MainSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -29,6 +30,7 @@ public final class SubscriptionViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(SubscriptionViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(SubscriptionViewModel vm);
     }
 
@@ -46,6 +48,7 @@ public final class SubscriptionViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(SubscriptionViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -1,0 +1,49 @@
+package com.jaltevik.athaan.ui.main.athkar.duaa.details;
+
+import com.jaltevik.athaan.base.BaseViewModel_MembersInjector;
+import com.jaltevik.athaan.data.datasource.local.preferences.PreferencesManager;
+import com.jaltevik.athaan.data.repositories.GeneralRepository;
+import com.jaltevik.athaan.util.resource.ResourceProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a DuaasViewModel with no constructor arguments and then sets its three base-class fields.
+ */
+public final class DuaasViewModel_Factory implements Factory<DuaasViewModel> {
+  private final Provider<GeneralRepository> generalRepositoryProvider;
+
+  private final Provider<PreferencesManager> preferencesManagerProvider;
+
+  private final Provider<ResourceProvider> resourceProvider;
+
+  public DuaasViewModel_Factory(Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    this.generalRepositoryProvider = generalRepositoryProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public DuaasViewModel get() {
+    DuaasViewModel instance = newInstance();
+    BaseViewModel_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectPreferencesManager(instance, preferencesManagerProvider.get());
+    BaseViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    return instance;
+  }
+
+  public static DuaasViewModel_Factory create(
+      Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    return new DuaasViewModel_Factory(generalRepositoryProvider, preferencesManagerProvider, resourceProvider);
+  }
+
+  public static DuaasViewModel newInstance() {
+    return new DuaasViewModel();
+  }
+}

@@ -1,0 +1,49 @@
+package com.jaltevik.athaan.ui.main.sunahbooks.suras;
+
+import com.jaltevik.athaan.base.BaseViewModel_MembersInjector;
+import com.jaltevik.athaan.data.datasource.local.preferences.PreferencesManager;
+import com.jaltevik.athaan.data.repositories.GeneralRepository;
+import com.jaltevik.athaan.util.resource.ResourceProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SurasViewModel with no constructor arguments and then sets its three base-class fields.
+ */
+public final class SurasViewModel_Factory implements Factory<SurasViewModel> {
+  private final Provider<GeneralRepository> generalRepositoryProvider;
+
+  private final Provider<PreferencesManager> preferencesManagerProvider;
+
+  private final Provider<ResourceProvider> resourceProvider;
+
+  public SurasViewModel_Factory(Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    this.generalRepositoryProvider = generalRepositoryProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public SurasViewModel get() {
+    SurasViewModel instance = newInstance();
+    BaseViewModel_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectPreferencesManager(instance, preferencesManagerProvider.get());
+    BaseViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    return instance;
+  }
+
+  public static SurasViewModel_Factory create(
+      Provider<GeneralRepository> generalRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    return new SurasViewModel_Factory(generalRepositoryProvider, preferencesManagerProvider, resourceProvider);
+  }
+
+  public static SurasViewModel newInstance() {
+    return new SurasViewModel();
+  }
+}
