@@ -64,7 +64,7 @@ public class AppStartTest {
     }
 
     /** Taps the shown view whose text is text (or its clickable parent), waiting for a list to load. */
-    private static void tap(Activity activity, String text) throws InterruptedException {
+    public static void tap(Activity activity, String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             View view = find(activity.getWindow().getDecorView(), text);
             if (view != null) {
@@ -99,7 +99,7 @@ public class AppStartTest {
         return null;
     }
 
-    private static void waitFor(Activity activity, int id) throws InterruptedException {
+    public static void waitFor(Activity activity, int id) throws InterruptedException {
         for (int i = 0; i < 100 && activity.findViewById(id) == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -137,7 +137,7 @@ public class AppStartTest {
     }
 
     /** What the first run stores for a returning user: Makkah, chosen from the server's lists. */
-    private static void aReturningUser() throws Exception {
+    public static void aReturningUser() throws Exception {
         String dir = "stubs/server/files/configs-alathan/";
         JSONObject country = new JSONArray(new JSONObject(read(dir + "countries.json"))
                 .getString("Countries")).getJSONObject(1);
