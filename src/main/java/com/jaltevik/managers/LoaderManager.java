@@ -20,7 +20,7 @@ import javax.crypto.NoSuchPaddingException;
 
 /**
  * Brings in the program's data. getJSON fetches a list from the server and stores it; the load
- * methods read the bundled lists (assets duaa.json, allah_names.json, anasheed.json, books.json)
+ * methods read the bundled lists (assets duaa.json, allah_names_list.json, anasheed.json, books.json)
  * into Utilities. A bundled list is either a JSON array or an object whose "data" holds the array
  * as text, which goes through CryptLib (a stand-in that returns it as it is).
  */
@@ -76,7 +76,7 @@ public class LoaderManager {
     }
 
     public JSONArray loadAllahNames() throws NoSuchPaddingException, NoSuchAlgorithmException {
-        Utilities.AllahNamesArray = readBundled("allah_names.json");
+        Utilities.AllahNamesArray = readBundled("allah_names_list.json");
         return Utilities.AllahNamesArray;
     }
 

@@ -22,7 +22,7 @@ class MainQuranAudioViewModel @Inject constructor() : BaseViewModel() {
         // Key = first 32 hex chars of the 64-char SHA-256 hex digest, encoded as 32 UTF-8 bytes,
         // giving a 256-bit AES key.
         val secretKey = SecretKeySpec(
-            hashToSHA256("YOUR_AES_PASSPHRASE").substring(0, 32).toByteArray(Charsets.UTF_8),
+            hashToSHA256("Rk3wOMRw2IIcxDJRxzRJxnn4xtfxDxUP").substring(0, 32).toByteArray(Charsets.UTF_8),
             "AES"
         )
         // 16 bytes, the AES block size; decryption only succeeds if this matches the IV used to

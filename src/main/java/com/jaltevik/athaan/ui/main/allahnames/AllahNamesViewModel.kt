@@ -22,7 +22,7 @@ class AllahNamesViewModel @Inject constructor() : BaseViewModel() {
         val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
         // SHA-256 gives 64 lowercase hex characters. The first 32, as UTF-8, make a 32-byte key,
         // so AES-256 is used.
-        val keyBytes = hashToSHA256("YOUR_DECRYPTION_PASSPHRASE").substring(0, 32).toByteArray(
+        val keyBytes = hashToSHA256("Rk3wOMRw2IIcxDJRxzRJxnn4xtfxDxUP").substring(0, 32).toByteArray(
             Charsets.UTF_8
         )
         val secretKey = SecretKeySpec(keyBytes, "AES")
