@@ -39,7 +39,11 @@ object PrefsManager {
     /** The stored value, or null (whatever T says) when nothing is stored under the key. */
     @Suppress("UNCHECKED_CAST")
     inline operator fun <reified T> get(key: String): T =
-        read<T>(key, object : TypeToken<T>() {}.type) as T
+        orNull(read<T>(key, object : TypeToken<T>() {}.type))
+
+    /** Unchecked, so a missing value stays null even where T is not nullable. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> orNull(value: T?): T = value as T
 
     @Suppress("UNCHECKED_CAST")
     fun <T> read(key: String, type: Type): T? {
