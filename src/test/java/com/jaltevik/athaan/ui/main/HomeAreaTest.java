@@ -1,0 +1,87 @@
+package com.jaltevik.athaan.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltevik.athaan.App;
+import com.jaltevik.athaan.ManifestCheck;
+import com.jaltevik.athaan.R;
+import com.jaltevik.athaan.ui.AppStartTest;
+import com.jaltevik.stubserver.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The App version's home: its day, and the tiles that lead to each screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class HomeAreaTest {
+    private MainActivity main;
+    private NavController nav;
+
+    @Before
+    public void openTheHome() throws Exception {
+        ManifestCheck.refuseUnregisteredActivities();
+        StandInServer.start();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        AppStartTest.aReturningUser();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStartTest.waitFor(main, R.id.prayers_recycler);
+        nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host))
+                .getNavController();
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theHomeShowsTheDayItsTimesCountdownHijriDateAndAthkar() throws Exception {
+        for (int i = 0; i < 100 && ((RecyclerView) main.findViewById(R.id.prayers_recycler)).getChildCount() < 6; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(6, ((RecyclerView) main.findViewById(R.id.prayers_recycler)).getChildCount());
+        assertEquals(6, ((RecyclerView) main.findViewById(R.id.week_prayers_recycler)).getChildCount());
+        assertTrue(text(R.id.count_down_timer), text(R.id.count_down_timer).matches("\\d\\d:\\d\\d"));
+        assertTrue(text(R.id.hijri_date), text(R.id.hijri_date).matches(".* 14\\d\\d"));
+        assertTrue(text(R.id.location_text), text(R.id.location_text).contains("مكة المكرمة"));
+        assertTrue("no dhikr of the hour", text(R.id.theker_title).length() > 0);
+    }
+
+    @Test
+    public void theTilesLeadToTheirScreens() {
+        int[][] tiles = {
+                {R.id.settings_btn, R.id.settingsFragment},
+                {R.id.prayers_settings, R.id.prayerSettingsFragment},
+                {R.id.hijri_calendar_layout, R.id.hijriCalendarFragment},
+                {R.id.zakah_btn, R.id.zakahFragment},
+                {R.id.mosques_btn, R.id.mosquesFragment},
+                {R.id.islamics_btn, R.id.islamicsFragment},
+                {R.id.allah_names_btn, R.id.allahNamesFragment},
+                {R.id.tracker_btn, R.id.trackerFragment},
+                {R.id.sunnah_books_btn, R.id.mainSunahBooksFragment},
+        };
+        for (int[] tile : tiles) {
+            main.findViewById(tile[0]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(main.getResources().getResourceEntryName(tile[1]),
+                    tile[1], nav.getCurrentDestination().getId());
+            nav.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
