@@ -1,0 +1,113 @@
+package com.jaltevik.athaan.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltevik.athaan.App;
+import com.jaltevik.athaan.ManifestCheck;
+import com.jaltevik.athaan.R;
+import com.jaltevik.athaan.ui.AppStartTest;
+import com.jaltevik.athaan.util.managers.PrefsManager;
+import com.jaltevik.stubserver.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The App version's prayer settings, prayer alerts and settings, reached from its home. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w411dp-h891dp")
+public class PrayerSettingsAreaTest {
+    private MainActivity main;
+    private NavController nav;
+
+    @Before
+    public void openTheHome() throws Exception {
+        ManifestCheck.refuseUnregisteredActivities();
+        StandInServer.start();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        AppStartTest.aReturningUser();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStartTest.waitFor(main, R.id.prayers_recycler);
+        nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host))
+                .getNavController();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row showing text in the sheet shown last. */
+    private static void tapInSheet(String text) {
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull(text + " is not in the sheet", view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RecyclerView list(int id) throws InterruptedException {
+        for (int i = 0; i < 100 && (main.findViewById(id) == null
+                || ((RecyclerView) main.findViewById(id)).getChildCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return main.findViewById(id);
+    }
+
+    @Test
+    public void aCalculationMethodChosenInThePrayerSettingsIsKeptAndShown() {
+        main.findViewById(R.id.prayers_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.calculation_method_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String isna = "الجمعية الإسلامية لأمريكا الشمالية";
+        tapInSheet(isna);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2, (int) PrefsManager.INSTANCE.<Integer>read("CALCULATION_METHOD", Integer.class));
+        assertEquals(isna, ((TextView) main.findViewById(R.id.calculation_method)).getText().toString());
+    }
+
+    @Test
+    public void aPrayersAlertKeepsTheAthanChosenForIt() throws Exception {
+        list(R.id.prayers_recycler).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.prayerNotificationsFragment, nav.getCurrentDestination().getId());
+        RecyclerView sounds = list(R.id.sounds_recycler);
+        View row = sounds.getChildAt(1);
+        assertEquals("مكة المكرمة", ((TextView) row.findViewById(R.id.sound_name)).getText().toString());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("athaan_makki_2", PrefsManager.INSTANCE.<String>read("DUHUR_SOUND", String.class));
+    }
+}
