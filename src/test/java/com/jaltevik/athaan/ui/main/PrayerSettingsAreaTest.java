@@ -1,6 +1,7 @@
 package com.jaltevik.athaan.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -18,7 +20,9 @@ import com.jaltevik.athaan.App;
 import com.jaltevik.athaan.ManifestCheck;
 import com.jaltevik.athaan.R;
 import com.jaltevik.athaan.ui.AppStartTest;
+import com.jaltevik.athaan.util.Constants;
 import com.jaltevik.athaan.util.managers.PrefsManager;
+import com.jaltevik.athaan.util.prayertimescalculations.PrayerTimes;
 import com.jaltevik.stubserver.StandInServer;
 
 import org.junit.Before;
@@ -30,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalTime;
 
 /** The App version's prayer settings, prayer alerts and settings, reached from its home. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +114,38 @@ public class PrayerSettingsAreaTest {
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("athaan_makki_2", PrefsManager.INSTANCE.<String>read("DUHUR_SOUND", String.class));
+    }
+
+    @Test
+    public void aSubscriptionBoughtInTheSettingsStaysUnpaid() {
+        main.findViewById(R.id.settings_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.premium_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.purchase_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowDialog.getLatestDialog().findViewById(R.id.close_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(Boolean.TRUE, PrefsManager.INSTANCE.<Boolean>read(Constants.SUBSCRIBED, Boolean.class));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.premium_layout).getVisibility());
+    }
+
+    @Test
+    public void aCorrectionOfTheCustomConventionMovesItsPrayer() {
+        main.findViewById(R.id.prayers_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.manual_settings).performClick();
+        main.findViewById(R.id.conventions_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.customConventionsFragment2, nav.getCurrentDestination().getId());
+        LocalTime fajr = LocalTime.parse(PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(0));
+        main.findViewById(R.id.fajr_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 20, 25);
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(5f, PrefsManager.INSTANCE.<Float>read("FAJER_CORRECTION", Float.class), 0f);
+        assertEquals(fajr.plusMinutes(5).toString(), PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(0));
     }
 }
