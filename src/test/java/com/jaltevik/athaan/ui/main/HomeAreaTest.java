@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.icu.util.Calendar;
+import android.icu.util.IslamicCalendar;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The App version's home: its day, and the tiles that lead to each screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +87,32 @@ public class HomeAreaTest {
             nav.popBackStack();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void aDayAddedToTheHijriDateMovesTheHomesHijriDate() {
+        IslamicCalendar tomorrow = new IslamicCalendar();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        main.findViewById(R.id.hijri_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 1, 2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(R.id.hijri_date), text(R.id.hijri_date).startsWith(tomorrow.get(Calendar.DAY_OF_MONTH) + " "));
+    }
+
+    @Test
+    public void theHijriCalendarShowsTheMonthsDaysAndTurnsToTheNext() {
+        IslamicCalendar today = new IslamicCalendar();
+        String[] months = main.getResources().getStringArray(R.array.hijri_months);
+        main.findViewById(R.id.hijri_calendar_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(months[today.get(Calendar.MONTH)] + " " + today.get(Calendar.YEAR), text(R.id.month_name));
+        int days = ((RecyclerView) main.findViewById(R.id.calendar_recycler)).getAdapter().getItemCount();
+        assertEquals(today.getActualMaximum(Calendar.DAY_OF_MONTH), days);
+        main.findViewById(R.id.next_month_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(R.id.month_name), text(R.id.month_name).startsWith(months[(today.get(Calendar.MONTH) + 1) % 12]));
     }
 }
