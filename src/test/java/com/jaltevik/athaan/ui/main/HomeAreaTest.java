@@ -1,13 +1,15 @@
 package com.jaltevik.athaan.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
 import android.icu.util.Calendar;
 import android.icu.util.IslamicCalendar;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -28,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** The App version's home: its day, and the tiles that lead to each screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +118,22 @@ public class HomeAreaTest {
         main.findViewById(R.id.next_month_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(text(R.id.month_name), text(R.id.month_name).startsWith(months[(today.get(Calendar.MONTH) + 1) % 12]));
+    }
+
+    private static int drawn(MainActivity activity, int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void aPrayerTickedInTheTrackersDayIsKeptForTheDay() throws Exception {
+        main.findViewById(R.id.fajr_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(R.drawable.ic_prayer_selected, drawn(main, R.id.fajir_check_img));
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStartTest.waitFor(again, R.id.fajir_check_img);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(R.drawable.ic_prayer_selected, drawn(again, R.id.fajir_check_img));
+        assertNotEquals(R.drawable.ic_prayer_selected, drawn(again, R.id.duhur_check_img));
     }
 }
