@@ -52,8 +52,8 @@ import com.jaltevik.athaan.ui.main.home.location.LocationBottomSheet
 import com.jaltevik.athaan.ui.main.home.radio.DurationCalculator
 import com.jaltevik.athaan.ui.main.home.radio.RadioInstance
 import com.jaltevik.athaan.ui.main.home.radio.StationsBottomSheet
-import com.jaltevik.athaan.koltin.masbaha.MasbahaActivity
-import com.jaltevik.athaan.koltin.qibla.QiblaActivity
+import com.jaltevik.athaan.ui.main.masbaha.MasbahaActivity
+import com.jaltevik.athaan.ui.main.qibla.QiblaActivity
 import com.jaltevik.athaan.ui.main.tracker.ActualPrayerCode
 import com.jaltevik.athaan.ui.quran.QuranActivity
 import com.jaltevik.athaan.ui.quran.khetmeh.khetmehtime.KhetmehTimeBottomSheet
