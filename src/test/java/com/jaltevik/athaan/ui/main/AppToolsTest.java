@@ -1,0 +1,177 @@
+package com.jaltevik.athaan.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jaltevik.athaan.App;
+import com.jaltevik.athaan.ManifestCheck;
+import com.jaltevik.athaan.R;
+import com.jaltevik.athaan.ui.AppStartTest;
+import com.jaltevik.athaan.ui.main.masbaha.MasbahaActivity;
+import com.jaltevik.stubserver.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+/** The App version's tools, each reached from its home: zakah, tracker, masbaha, Sunnah books. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w411dp-h891dp")
+public class AppToolsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void aReturningUser() throws Exception {
+        ManifestCheck.refuseUnregisteredActivities();
+        StandInServer.start();
+        AppStartTest.aReturningUser();
+    }
+
+    private MainActivity home() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class)).setup().get();
+        AppStartTest.waitFor(main, R.id.zakah_btn);
+        return main;
+    }
+
+    private static void click(Activity activity, int id) {
+        View view = activity instanceof MainActivity ? shown((MainActivity) activity).requireView().findViewById(id)
+                : activity.findViewById(id);
+        view.performClick();
+        settle();
+    }
+
+    /** Lets the screen lay out and a navigation's transition end, as a frame or two would. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static void tap(Activity activity, String text) throws InterruptedException {
+        settle();
+        AppStartTest.tap(activity, text);
+        settle();
+    }
+
+    private static void until(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    static void dump(View v, String in) {
+        System.out.println("DUMP " + in + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
+    }
+
+    private static String text(Activity activity, int id) {
+        View view = activity instanceof MainActivity ? shown((MainActivity) activity).requireView().findViewById(id)
+                : activity.findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void zakahOnGoldIsAQuarterTenthOfItsPurePart() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.zakah_btn);
+        tap(main, "Gold");
+        ViewGroup params = main.findViewById(R.id.zakatParamsContainer);
+        ((TextView) params.getChildAt(0).findViewById(R.id.param_value)).setText("100");
+        ((TextView) params.getChildAt(1).findViewById(R.id.param_value)).setText("60");
+        click(main, R.id.gold_24);
+        click(main, R.id.calculate);
+        assertEquals("150.00", text(main, R.id.result_value));
+    }
+
+    @Test
+    public void aPrayerTickedInTheTrackerIsStoredForToday() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.tracker_btn);
+        until("the tracker is shown", () -> shown(main).getClass().getSimpleName().equals("TrackerFragment"));
+        click(main, R.id.fajr_layout);
+        until("today's track is stored", () -> fajrStoredFor(LocalDate.now().toString()));
+        click(main, R.id.back_btn);
+        AppStartTest.waitFor(main, R.id.tracker_btn);
+        click(main, R.id.tracker_btn);
+        until("the tracker is shown again", () -> shown(main).getClass().getSimpleName().equals("TrackerFragment"));
+        until("fajr is ticked when the tracker opens again", () -> {
+            ImageView check = shown(main).requireView().findViewById(R.id.fajir_check_img);
+            return check != null && shadowOf(check.getDrawable()).getCreatedFromResId()
+                    == R.drawable.ic_prayer_selected;
+        });
+    }
+
+    private boolean fajrStoredFor(String date) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("athan_app_database").getPath(),
+                null, SQLiteDatabase.OPEN_READONLY);
+             Cursor track = db.rawQuery("SELECT fajr FROM tracks WHERE date = ?", new String[] {date})) {
+            return track.moveToFirst() && track.getInt(0) == 1;
+        } catch (RuntimeException notYetWritten) {
+            return false;
+        }
+    }
+
+    @Test
+    public void theMasbahaCountsEachBeadAndKeepsTheCount() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.tasbeeh_layout);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the masbaha was not opened", next);
+        MasbahaActivity masbaha = Robolectric.buildActivity(MasbahaActivity.class, next).setup().get();
+        until("the first dhikr is shown", () -> text(masbaha, R.id.thkr_text).length() > 0);
+        click(masbaha, R.id.normal_rosary);
+        click(masbaha, R.id.normal_rosary);
+        until("two beads are counted", () -> text(masbaha, R.id.counter_text).equals("2"));
+
+        MasbahaActivity again = Robolectric.buildActivity(MasbahaActivity.class, next).setup().get();
+        until("the count is kept", () -> text(again, R.id.counter_text).equals("2"));
+    }
+
+    @Test
+    public void aSunnahBookIsDownloadedAndOpened() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.sunnah_books_btn);
+        until("the books are listed", () -> main.findViewById(R.id.download) != null);
+        click(main, R.id.download);
+        until("the book is downloaded",
+                () -> main.findViewById(R.id.blueArrow).getVisibility() == View.VISIBLE);
+        tap(main, "رياض الصالحين");
+        tap(main, "كتاب المقدمات");
+        until("its chapters are listed", () -> main.findViewById(R.id.chapters_recycler) != null
+                && ((ViewGroup) main.findViewById(R.id.chapters_recycler)).getChildCount() == 2);
+        ((ViewGroup) main.findViewById(R.id.chapters_recycler)).getChildAt(0).performClick();
+        until("its hadiths are shown", () -> shown(main).getClass().getSimpleName().equals("HadithsFragment"));
+        ViewGroup hadiths = main.findViewById(R.id.hadiths_recycler);
+        until("its hadiths are listed", () -> hadiths.getChildCount() == 1);
+    }
+}
