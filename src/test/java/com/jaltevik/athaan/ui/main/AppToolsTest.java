@@ -24,6 +24,7 @@ import com.jaltevik.athaan.ManifestCheck;
 import com.jaltevik.athaan.R;
 import com.jaltevik.athaan.ui.AppStartTest;
 import com.jaltevik.athaan.ui.main.masbaha.MasbahaActivity;
+import com.jaltevik.athaan.util.managers.PrefsManager;
 import com.jaltevik.stubserver.StandInServer;
 
 import org.junit.Before;
@@ -173,5 +174,33 @@ public class AppToolsTest {
         until("its hadiths are shown", () -> shown(main).getClass().getSimpleName().equals("HadithsFragment"));
         ViewGroup hadiths = main.findViewById(R.id.hadiths_recycler);
         until("its hadiths are listed", () -> hadiths.getChildCount() == 1);
+    }
+
+    @Test
+    public void theDailyAthkarAndTheDuaaBooksOpen() throws Exception {
+        // What the start leaves once the Quran and its fonts are loaded: the home's athkar tile waits for both.
+        PrefsManager.INSTANCE.set("fonts_extracted", true);
+        LoadedQuran.INSTANCE.getFinish().setValue(true);
+        try {
+            MainActivity main = home();
+            click(main, R.id.athkar_layout);
+            ViewGroup daily = main.findViewById(R.id.daily_athkar_recycler);
+            until("the daily athkar are listed", () -> daily.getChildCount() > 0);
+            daily.getChildAt(0).performClick();
+            settle();
+            until("an athkar's details are shown",
+                    () -> shown(main).getClass().getSimpleName().equals("AthkarDetailsFragment"));
+            click(main, R.id.back_btn);
+
+            click(main, R.id.hisin_muslim);
+            until("the duaa titles are shown", () -> main.findViewById(R.id.main_titles_recycler) != null
+                    && ((ViewGroup) main.findViewById(R.id.main_titles_recycler)).getChildCount() > 0);
+            ((ViewGroup) main.findViewById(R.id.main_titles_recycler)).getChildAt(0).performClick();
+            settle();
+            until("its duaas are listed", () -> main.findViewById(R.id.duaas_recycler) != null
+                    && ((ViewGroup) main.findViewById(R.id.duaas_recycler)).getChildCount() > 0);
+        } finally {
+            LoadedQuran.INSTANCE.getFinish().setValue(false);
+        }
     }
 }
