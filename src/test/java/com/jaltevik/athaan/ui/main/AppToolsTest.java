@@ -5,11 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +29,7 @@ import com.jaltevik.athaan.ManifestCheck;
 import com.jaltevik.athaan.R;
 import com.jaltevik.athaan.ui.AppStartTest;
 import com.jaltevik.athaan.ui.main.masbaha.MasbahaActivity;
+import com.jaltevik.athaan.ui.main.qibla.QiblaActivity;
 import com.jaltevik.athaan.util.managers.PrefsManager;
 import com.jaltevik.stubserver.StandInServer;
 
@@ -33,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -201,6 +209,32 @@ public class AppToolsTest {
                     && ((ViewGroup) main.findViewById(R.id.duaas_recycler)).getChildCount() > 0);
         } finally {
             LoadedQuran.INSTANCE.getFinish().setValue(false);
+        }
+    }
+
+    @Test
+    public void theQiblaIsFoundFromCairoFacingSouthEast() throws Exception {
+        MainActivity main = home();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location cairo = new Location(LocationManager.GPS_PROVIDER);
+        cairo.setLatitude(30.0444);
+        cairo.setLongitude(31.2357);
+        cairo.setTime(1);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, cairo);
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        Sensor compass = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+        shadowOf(sensors).addSensor(compass);
+
+        click(main, R.id.qibla_btn);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the qibla was not opened", next);
+        QiblaActivity qibla = Robolectric.buildActivity(QiblaActivity.class, next).setup().get();
+        settle();
+        for (float heading : new float[] {10f, 136f}) { // Cairo's qibla bearing is about 136 degrees
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(compass).setValues(new float[] {heading, 0f, 0f}).build());
+            settle();
+            assertEquals(heading == 136f, text(qibla, R.id.tv_heading).equals(qibla.getString(R.string.correct_qibla)));
         }
     }
 }
