@@ -1,0 +1,240 @@
+package com.jaltevik.athaan.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jaltevik.athaan.App;
+import com.jaltevik.athaan.ManifestCheck;
+import com.jaltevik.athaan.R;
+import com.jaltevik.athaan.ui.AppStartTest;
+import com.jaltevik.athaan.ui.main.masbaha.MasbahaActivity;
+import com.jaltevik.athaan.ui.main.qibla.QiblaActivity;
+import com.jaltevik.athaan.util.managers.PrefsManager;
+import com.jaltevik.stubserver.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+/** The App version's tools, each reached from its home: zakah, tracker, masbaha, Sunnah books. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w411dp-h891dp")
+public class AppToolsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void aReturningUser() throws Exception {
+        ManifestCheck.refuseUnregisteredActivities();
+        StandInServer.start();
+        AppStartTest.aReturningUser();
+    }
+
+    private MainActivity home() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class)).setup().get();
+        AppStartTest.waitFor(main, R.id.zakah_btn);
+        return main;
+    }
+
+    private static void click(Activity activity, int id) {
+        View view = activity instanceof MainActivity ? shown((MainActivity) activity).requireView().findViewById(id)
+                : activity.findViewById(id);
+        view.performClick();
+        settle();
+    }
+
+    /** Lets the screen lay out and a navigation's transition end, as a frame or two would. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static void tap(Activity activity, String text) throws InterruptedException {
+        settle();
+        AppStartTest.tap(activity, text);
+        settle();
+    }
+
+    private static void until(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    static void dump(View v, String in) {
+        System.out.println("DUMP " + in + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
+    }
+
+    private static String text(Activity activity, int id) {
+        View view = activity instanceof MainActivity ? shown((MainActivity) activity).requireView().findViewById(id)
+                : activity.findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void zakahOnGoldIsAQuarterTenthOfItsPurePart() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.zakah_btn);
+        tap(main, "Gold");
+        ViewGroup params = main.findViewById(R.id.zakatParamsContainer);
+        ((TextView) params.getChildAt(0).findViewById(R.id.param_value)).setText("100");
+        ((TextView) params.getChildAt(1).findViewById(R.id.param_value)).setText("60");
+        click(main, R.id.gold_24);
+        click(main, R.id.calculate);
+        assertEquals("150.00", text(main, R.id.result_value));
+    }
+
+    @Test
+    public void aPrayerTickedInTheTrackerIsStoredForToday() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.tracker_btn);
+        until("the tracker is shown", () -> shown(main).getClass().getSimpleName().equals("TrackerFragment"));
+        click(main, R.id.fajr_layout);
+        until("today's track is stored", () -> fajrStoredFor(LocalDate.now().toString()));
+        click(main, R.id.back_btn);
+        AppStartTest.waitFor(main, R.id.tracker_btn);
+        click(main, R.id.tracker_btn);
+        until("the tracker is shown again", () -> shown(main).getClass().getSimpleName().equals("TrackerFragment"));
+        until("fajr is ticked when the tracker opens again", () -> {
+            ImageView check = shown(main).requireView().findViewById(R.id.fajir_check_img);
+            return check != null && shadowOf(check.getDrawable()).getCreatedFromResId()
+                    == R.drawable.ic_prayer_selected;
+        });
+    }
+
+    private boolean fajrStoredFor(String date) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("athan_app_database").getPath(),
+                null, SQLiteDatabase.OPEN_READONLY);
+             Cursor track = db.rawQuery("SELECT fajr FROM tracks WHERE date = ?", new String[] {date})) {
+            return track.moveToFirst() && track.getInt(0) == 1;
+        } catch (RuntimeException notYetWritten) {
+            return false;
+        }
+    }
+
+    @Test
+    public void theMasbahaCountsEachBeadAndKeepsTheCount() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.tasbeeh_layout);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the masbaha was not opened", next);
+        MasbahaActivity masbaha = Robolectric.buildActivity(MasbahaActivity.class, next).setup().get();
+        until("the first dhikr is shown", () -> text(masbaha, R.id.thkr_text).length() > 0);
+        click(masbaha, R.id.normal_rosary);
+        click(masbaha, R.id.normal_rosary);
+        until("two beads are counted", () -> text(masbaha, R.id.counter_text).equals("2"));
+
+        MasbahaActivity again = Robolectric.buildActivity(MasbahaActivity.class, next).setup().get();
+        until("the count is kept", () -> text(again, R.id.counter_text).equals("2"));
+    }
+
+    @Test
+    public void aSunnahBookIsDownloadedAndOpened() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.sunnah_books_btn);
+        until("the books are listed", () -> main.findViewById(R.id.download) != null);
+        click(main, R.id.download);
+        until("the book is downloaded",
+                () -> main.findViewById(R.id.blueArrow).getVisibility() == View.VISIBLE);
+        tap(main, "رياض الصالحين");
+        tap(main, "كتاب المقدمات");
+        until("its chapters are listed", () -> main.findViewById(R.id.chapters_recycler) != null
+                && ((ViewGroup) main.findViewById(R.id.chapters_recycler)).getChildCount() == 2);
+        ((ViewGroup) main.findViewById(R.id.chapters_recycler)).getChildAt(0).performClick();
+        until("its hadiths are shown", () -> shown(main).getClass().getSimpleName().equals("HadithsFragment"));
+        ViewGroup hadiths = main.findViewById(R.id.hadiths_recycler);
+        until("its hadiths are listed", () -> hadiths.getChildCount() == 1);
+    }
+
+    @Test
+    public void theDailyAthkarAndTheDuaaBooksOpen() throws Exception {
+        // What the start leaves once the Quran and its fonts are loaded: the home's athkar tile waits for both.
+        PrefsManager.INSTANCE.set("fonts_extracted", true);
+        LoadedQuran.INSTANCE.getFinish().setValue(true);
+        try {
+            MainActivity main = home();
+            click(main, R.id.athkar_layout);
+            ViewGroup daily = main.findViewById(R.id.daily_athkar_recycler);
+            until("the daily athkar are listed", () -> daily.getChildCount() > 0);
+            daily.getChildAt(0).performClick();
+            settle();
+            until("an athkar's details are shown",
+                    () -> shown(main).getClass().getSimpleName().equals("AthkarDetailsFragment"));
+            click(main, R.id.back_btn);
+
+            click(main, R.id.hisin_muslim);
+            until("the duaa titles are shown", () -> main.findViewById(R.id.main_titles_recycler) != null
+                    && ((ViewGroup) main.findViewById(R.id.main_titles_recycler)).getChildCount() > 0);
+            ((ViewGroup) main.findViewById(R.id.main_titles_recycler)).getChildAt(0).performClick();
+            settle();
+            until("its duaas are listed", () -> main.findViewById(R.id.duaas_recycler) != null
+                    && ((ViewGroup) main.findViewById(R.id.duaas_recycler)).getChildCount() > 0);
+        } finally {
+            LoadedQuran.INSTANCE.getFinish().setValue(false);
+        }
+    }
+
+    @Test
+    public void theQiblaIsFoundFromCairoFacingSouthEast() throws Exception {
+        MainActivity main = home();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location cairo = new Location(LocationManager.GPS_PROVIDER);
+        cairo.setLatitude(30.0444);
+        cairo.setLongitude(31.2357);
+        cairo.setTime(1);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, cairo);
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        Sensor compass = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+        shadowOf(sensors).addSensor(compass);
+
+        click(main, R.id.qibla_btn);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the qibla was not opened", next);
+        QiblaActivity qibla = Robolectric.buildActivity(QiblaActivity.class, next).setup().get();
+        settle();
+        for (float heading : new float[] {10f, 136f}) { // Cairo's qibla bearing is about 136 degrees
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(compass).setValues(new float[] {heading, 0f, 0f}).build());
+            settle();
+            assertEquals(heading == 136f, text(qibla, R.id.tv_heading).equals(qibla.getString(R.string.correct_qibla)));
+        }
+    }
+}
