@@ -258,6 +258,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainAppBinding>() {
         // Rubs are fetched only after part info has loaded, in its callback.
         PageReader.getPartInfo(this) {
             PageReader.fetchRubs()
+            LoadedQuran.finish.value = true
         }
 
         collectFlow(FrontAthan.showAthan) { prayerAndStart ->
