@@ -136,4 +136,19 @@ public class HomeAreaTest {
         assertEquals(R.drawable.ic_prayer_selected, drawn(again, R.id.fajir_check_img));
         assertNotEquals(R.drawable.ic_prayer_selected, drawn(again, R.id.duhur_check_img));
     }
+
+    @Test
+    public void aCityChosenFromTheLocationSheetBecomesTheHomesLocation() throws Exception {
+        main.findViewById(R.id.location_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.manual_location_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.manualLocationFragment2, nav.getCurrentDestination().getId());
+        AppStartTest.tap(main, "مصر");
+        AppStartTest.tap(main, "القاهرة");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        AppStartTest.waitFor(main, R.id.location_text);
+        assertEquals("القاهرة - مصر", text(R.id.location_text));
+    }
 }
