@@ -3,6 +3,7 @@ package com.jaltevik.athaan.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -147,5 +148,23 @@ public class PrayerSettingsAreaTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(5f, PrefsManager.INSTANCE.<Float>read("FAJER_CORRECTION", Float.class), 0f);
         assertEquals(fajr.plusMinutes(5).toString(), PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(0));
+    }
+
+    @Test
+    public void hanafisAsrChosenInItsSheetComesLater() {
+        main.findViewById(R.id.prayers_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.manual_settings).performClick();
+        LocalTime shafii = LocalTime.parse(PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(3));
+        main.findViewById(R.id.asr_timing_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, (int) PrefsManager.INSTANCE.<Integer>read("ASR_JURISTIC", Integer.class));
+        LocalTime hanafi = LocalTime.parse(PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(3));
+        assertTrue(shafii + " then " + hanafi, hanafi.isAfter(shafii.plusMinutes(30)));
+        assertEquals(main.getString(R.string.hanafi), ((TextView) main.findViewById(R.id.asr_timing_text)).getText().toString());
     }
 }
