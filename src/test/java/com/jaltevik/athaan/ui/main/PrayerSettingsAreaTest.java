@@ -23,6 +23,7 @@ import com.jaltevik.athaan.R;
 import com.jaltevik.athaan.ui.AppStartTest;
 import com.jaltevik.athaan.util.Constants;
 import com.jaltevik.athaan.util.managers.PrefsManager;
+import com.jaltevik.athaan.util.prayertimescalculations.PrayTime;
 import com.jaltevik.athaan.util.prayertimescalculations.PrayerTimes;
 import com.jaltevik.stubserver.StandInServer;
 
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalTime;
 
@@ -50,6 +52,11 @@ public class PrayerSettingsAreaTest {
         StandInServer.start();
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         AppStartTest.aReturningUser();
+        // The program's PrayerTime configures PrayTime for good (its tests may have run in this
+        // JVM); the App version leaves it reading the saved settings.
+        Field configured = PrayTime.class.getDeclaredField("configured");
+        configured.setAccessible(true);
+        configured.setBoolean(null, false);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStartTest.waitFor(main, R.id.prayers_recycler);
         nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host))
@@ -89,6 +96,19 @@ public class PrayerSettingsAreaTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return main.findViewById(id);
+    }
+
+    /** The day's i-th time once it differs from before: the times are worked out again off the main thread. */
+    private static LocalTime changed(int i, LocalTime before) throws InterruptedException {
+        for (int tries = 0; tries < 100; tries++) {
+            LocalTime now = LocalTime.parse(PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(i));
+            if (!now.equals(before)) {
+                return now;
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return before;
     }
 
     @Test
@@ -132,7 +152,7 @@ public class PrayerSettingsAreaTest {
     }
 
     @Test
-    public void aCorrectionOfTheCustomConventionMovesItsPrayer() {
+    public void aCorrectionOfTheCustomConventionMovesItsPrayer() throws Exception {
         main.findViewById(R.id.prayers_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.manual_settings).performClick();
@@ -147,11 +167,11 @@ public class PrayerSettingsAreaTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(5f, PrefsManager.INSTANCE.<Float>read("FAJER_CORRECTION", Float.class), 0f);
-        assertEquals(fajr.plusMinutes(5).toString(), PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(0));
+        assertEquals(fajr.plusMinutes(5), changed(0, fajr));
     }
 
     @Test
-    public void hanafisAsrChosenInItsSheetComesLater() {
+    public void hanafisAsrChosenInItsSheetComesLater() throws Exception {
         main.findViewById(R.id.prayers_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.manual_settings).performClick();
@@ -163,7 +183,7 @@ public class PrayerSettingsAreaTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, (int) PrefsManager.INSTANCE.<Integer>read("ASR_JURISTIC", Integer.class));
-        LocalTime hanafi = LocalTime.parse(PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(3));
+        LocalTime hanafi = changed(3, shafii);
         assertTrue(shafii + " then " + hanafi, hanafi.isAfter(shafii.plusMinutes(30)));
         assertEquals(main.getString(R.string.hanafi), ((TextView) main.findViewById(R.id.asr_timing_text)).getText().toString());
     }
