@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -37,7 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.format.TextStyle;
+import java.util.Locale;
 
 /** The App version's prayer settings, prayer alerts and settings, reached from its home. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,5 +190,30 @@ public class PrayerSettingsAreaTest {
         LocalTime hanafi = changed(3, shafii);
         assertTrue(shafii + " then " + hanafi, hanafi.isAfter(shafii.plusMinutes(30)));
         assertEquals(main.getString(R.string.hanafi), ((TextView) main.findViewById(R.id.asr_timing_text)).getText().toString());
+    }
+
+    @Test
+    public void englishChosenInTheLanguageSheetReopensTheAppInEnglish() throws Exception {
+        Locale before = Locale.getDefault();
+        try {
+            main.findViewById(R.id.settings_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            main.findViewById(R.id.language_layout).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
+            shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 1, 0);
+            ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Intent again = shadowOf(main).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+            MainActivity english = Robolectric.buildActivity(MainActivity.class, again).setup().get();
+            AppStartTest.waitFor(english, R.id.day_name);
+            assertEquals(LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH),
+                    ((TextView) english.findViewById(R.id.day_name)).getText().toString());
+        } finally {
+            // The app's localization sets the JVM's default locale.
+            Locale.setDefault(before);
+        }
     }
 }
