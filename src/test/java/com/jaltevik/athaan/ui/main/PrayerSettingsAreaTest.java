@@ -3,8 +3,10 @@ package com.jaltevik.athaan.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -22,6 +24,7 @@ import com.jaltevik.athaan.R;
 import com.jaltevik.athaan.ui.AppStartTest;
 import com.jaltevik.athaan.util.Constants;
 import com.jaltevik.athaan.util.managers.PrefsManager;
+import com.jaltevik.athaan.util.prayertimescalculations.PrayTime;
 import com.jaltevik.athaan.util.prayertimescalculations.PrayerTimes;
 import com.jaltevik.stubserver.StandInServer;
 
@@ -33,8 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.format.TextStyle;
+import java.util.Locale;
 
 /** The App version's prayer settings, prayer alerts and settings, reached from its home. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +56,11 @@ public class PrayerSettingsAreaTest {
         StandInServer.start();
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         AppStartTest.aReturningUser();
+        // The program's PrayerTime configures PrayTime for good (its tests may have run in this
+        // JVM); the App version leaves it reading the saved settings.
+        Field configured = PrayTime.class.getDeclaredField("configured");
+        configured.setAccessible(true);
+        configured.setBoolean(null, false);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStartTest.waitFor(main, R.id.prayers_recycler);
         nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host))
@@ -88,6 +100,19 @@ public class PrayerSettingsAreaTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return main.findViewById(id);
+    }
+
+    /** The day's i-th time once it differs from before: the times are worked out again off the main thread. */
+    private static LocalTime changed(int i, LocalTime before) throws InterruptedException {
+        for (int tries = 0; tries < 100; tries++) {
+            LocalTime now = LocalTime.parse(PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(i));
+            if (!now.equals(before)) {
+                return now;
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return before;
     }
 
     @Test
@@ -131,7 +156,7 @@ public class PrayerSettingsAreaTest {
     }
 
     @Test
-    public void aCorrectionOfTheCustomConventionMovesItsPrayer() {
+    public void aCorrectionOfTheCustomConventionMovesItsPrayer() throws Exception {
         main.findViewById(R.id.prayers_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.manual_settings).performClick();
@@ -146,6 +171,49 @@ public class PrayerSettingsAreaTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(5f, PrefsManager.INSTANCE.<Float>read("FAJER_CORRECTION", Float.class), 0f);
-        assertEquals(fajr.plusMinutes(5).toString(), PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(0));
+        assertEquals(fajr.plusMinutes(5), changed(0, fajr));
+    }
+
+    @Test
+    public void hanafisAsrChosenInItsSheetComesLater() throws Exception {
+        main.findViewById(R.id.prayers_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.manual_settings).performClick();
+        LocalTime shafii = LocalTime.parse(PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(3));
+        main.findViewById(R.id.asr_timing_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, (int) PrefsManager.INSTANCE.<Integer>read("ASR_JURISTIC", Integer.class));
+        LocalTime hanafi = changed(3, shafii);
+        assertTrue(shafii + " then " + hanafi, hanafi.isAfter(shafii.plusMinutes(30)));
+        assertEquals(main.getString(R.string.hanafi), ((TextView) main.findViewById(R.id.asr_timing_text)).getText().toString());
+    }
+
+    @Test
+    public void englishChosenInTheLanguageSheetReopensTheAppInEnglish() throws Exception {
+        Locale before = Locale.getDefault();
+        try {
+            main.findViewById(R.id.settings_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            main.findViewById(R.id.language_layout).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
+            shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 1, 0);
+            ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Intent again = shadowOf(main).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+            MainActivity english = Robolectric.buildActivity(MainActivity.class, again).setup().get();
+            AppStartTest.waitFor(english, R.id.day_name);
+            assertEquals(LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH),
+                    ((TextView) english.findViewById(R.id.day_name)).getText().toString());
+        } finally {
+            // The app's localization sets the JVM's default locale.
+            Locale.setDefault(before);
+        }
     }
 }
