@@ -15,24 +15,37 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jaltevik.athaan.App;
 import com.jaltevik.athaan.ManifestCheck;
 import com.jaltevik.athaan.R;
+import com.jaltevik.athaan.koltin.mainquranaudio.MainQuranAudioActivity;
+import com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarActivity;
 import com.jaltevik.athaan.ui.AppStartTest;
 import com.jaltevik.athaan.ui.main.masbaha.MasbahaActivity;
+import com.jaltevik.athaan.ui.main.mosques.directions.MosqueDirectionsBottomSheet;
 import com.jaltevik.athaan.ui.main.qibla.QiblaActivity;
+import com.jaltevik.athaan.util.helpers.SuraPlayerNotificationHelper;
 import com.jaltevik.athaan.util.managers.PrefsManager;
 import com.jaltevik.stubserver.StandInServer;
+import com.karumi.dexter.DexterActivity;
 
+import androidx.media3.common.Player;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +53,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
@@ -90,12 +106,6 @@ public class AppToolsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(what, condition.getAsBoolean());
-    }
-
-    static void dump(View v, String in) {
-        System.out.println("DUMP " + in + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 
     private static String text(Activity activity, int id) {
@@ -236,5 +246,72 @@ public class AppToolsTest {
             settle();
             assertEquals(heading == 136f, text(qibla, R.id.tv_heading).equals(qibla.getString(R.string.correct_qibla)));
         }
+    }
+
+    @Test
+    public void refusedLocationListsTheCitysMosquesAndOneOpensOnTheMap() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.mosques_btn);
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ViewGroup mosques = main.findViewById(R.id.mosques_recycler);
+        until("Makkah's mosques are listed", () -> mosques.getChildCount() == 4); // Namirah lies 16 km away
+        assertEquals("Al-Masjid al-Haram", ((TextView) mosques.getChildAt(0).findViewById(R.id.mosque_name)).getText().toString());
+
+        ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Map");
+        IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
+        geo.addCategory(Intent.CATEGORY_DEFAULT);
+        geo.addDataScheme("geo");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, geo);
+        mosques.getChildAt(1).performClick();
+        settle();
+        Fragment sheet = null;
+        for (Fragment fragment : shown(main).getParentFragmentManager().getFragments()) {
+            sheet = fragment instanceof MosqueDirectionsBottomSheet ? fragment : sheet;
+        }
+        sheet.requireView().findViewById(R.id.location_layout).performClick();
+        settle();
+        Intent map = shadowOf(app).getNextStartedActivity();
+        while (map != null && !Intent.ACTION_VIEW.equals(map.getAction())) { // past Dexter's permission request
+            map = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("no map was opened", map);
+        assertTrue(map.getDataString(), map.getDataString().startsWith("geo:21.431,39.8283?q=21.431,39.8283"));
+    }
+
+    @Test
+    public void aSuraPlaysFromTheHomesQuranAudioAndItsNotificationStopsIt() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.quran_audio_btn);
+        MainQuranAudioActivity readers = Robolectric.buildActivity(MainQuranAudioActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        until("the reciters are listed", () -> readers.readersAdapter.getItemCount() > 1);
+        tap(readers, "عبد الرحمن السديس");
+        SuarActivity suar = Robolectric.buildActivity(SuarActivity.class,
+                shadowOf(readers).getNextStartedActivity()).setup().get();
+        settle(); // past the notification's 1 s throttle
+        ((ViewGroup) suar.findViewById(R.id.timing_recycler)).getChildAt(0).performClick(); // Al-Fatihah, streamed
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        until("the sura plays with its notification", () -> suar.exoPlayer.isPlaying()
+                && shadowOf(notifications).getAllNotifications().size() == 1);
+
+        app.sendBroadcast(new Intent(SuraPlayerNotificationHelper.ACTION_STOP).setPackage(app.getPackageName()));
+        settle();
+        assertEquals(Player.STATE_IDLE, suar.exoPlayer.getPlaybackState());
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+    }
+
+    /** The notification helper's throttle outlives a test; the next one starts with its own clock. */
+    @After
+    public void resetTheNotificationThrottle() throws Exception {
+        Field last = SuraPlayerNotificationHelper.class.getDeclaredField("lastNotificationTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 }
