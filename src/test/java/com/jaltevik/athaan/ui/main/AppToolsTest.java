@@ -26,7 +26,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jaltevik.athaan.App;
@@ -36,6 +38,7 @@ import com.jaltevik.athaan.koltin.mainquranaudio.MainQuranAudioActivity;
 import com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarActivity;
 import com.jaltevik.athaan.ui.AppStartTest;
 import com.jaltevik.athaan.ui.main.masbaha.MasbahaActivity;
+import com.jaltevik.athaan.ui.main.masbaha.history.MasbahaHistoryActivity;
 import com.jaltevik.athaan.ui.main.mosques.directions.MosqueDirectionsBottomSheet;
 import com.jaltevik.athaan.ui.main.qibla.QiblaActivity;
 import com.jaltevik.athaan.util.helpers.SuraPlayerNotificationHelper;
@@ -161,7 +164,7 @@ public class AppToolsTest {
     }
 
     @Test
-    public void theMasbahaCountsEachBeadAndKeepsTheCount() throws Exception {
+    public void theMasbahaCountsEachBeadAndItsHistoryIsCleared() throws Exception {
         MainActivity main = home();
         click(main, R.id.tasbeeh_layout);
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -174,6 +177,34 @@ public class AppToolsTest {
 
         MasbahaActivity again = Robolectric.buildActivity(MasbahaActivity.class, next).setup().get();
         until("the count is kept", () -> text(again, R.id.counter_text).equals("2"));
+
+        // Its options lead to the history, which counts the beads until it is cleared.
+        click(again, R.id.masbaha_options_btn);
+        dialogView(again, R.id.history_layout).performClick();
+        settle();
+        MasbahaHistoryActivity history = Robolectric.buildActivity(MasbahaHistoryActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        RecyclerView rows = history.findViewById(R.id.recycler_view);
+        until("the history lists the dhikr's two beads", () -> rows.getChildCount() > 0
+                && text(rows.getChildAt(0), R.id.main_counter_view).equals("2"));
+        click(history, R.id.clear_button);
+        dialogView(history, R.id.delete_btn).performClick();
+        until("the history is cleared", () -> rows.getChildCount() > 0
+                && text(rows.getChildAt(0), R.id.main_counter_view).equals("0"));
+    }
+
+    private static View dialogView(AppCompatActivity activity, int id) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            View view = fragment.getView() == null ? null : fragment.requireView().findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no dialog shows " + activity.getResources().getResourceEntryName(id));
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test
