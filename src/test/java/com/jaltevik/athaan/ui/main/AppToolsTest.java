@@ -39,6 +39,7 @@ import com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarActivity;
 import com.jaltevik.athaan.ui.AppStartTest;
 import com.jaltevik.athaan.ui.main.masbaha.MasbahaActivity;
 import com.jaltevik.athaan.ui.main.masbaha.history.MasbahaHistoryActivity;
+import com.jaltevik.athaan.ui.main.masbaha.tasbehat.TasbehatListActivity;
 import com.jaltevik.athaan.ui.main.mosques.directions.MosqueDirectionsBottomSheet;
 import com.jaltevik.athaan.ui.main.qibla.QiblaActivity;
 import com.jaltevik.athaan.util.helpers.SuraPlayerNotificationHelper;
@@ -54,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
@@ -191,6 +193,42 @@ public class AppToolsTest {
         dialogView(history, R.id.delete_btn).performClick();
         until("the history is cleared", () -> rows.getChildCount() > 0
                 && text(rows.getChildAt(0), R.id.main_counter_view).equals("0"));
+    }
+
+    @Test
+    public void aTasbeehaAddedAndEditedInTheListIsCountedNext() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.tasbeeh_layout);
+        ActivityController<MasbahaActivity> masbaha = Robolectric.buildActivity(MasbahaActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        until("the first dhikr is shown", () -> text(masbaha.get(), R.id.thkr_text).length() > 0);
+        click(masbaha.get(), R.id.change_tasbeha_layout);
+        TasbehatListActivity list = Robolectric.buildActivity(TasbehatListActivity.class,
+                shadowOf(masbaha.get()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        until("the tasbehat are listed", () -> rows.getChildCount() > 0);
+        int before = rows.getChildCount();
+
+        click(list, R.id.add_button);
+        ((TextView) dialogView(list, R.id.tasbeha_text)).setText("أستغفر الله");
+        ((TextView) dialogView(list, R.id.tasbeha_count)).setText("100");
+        dialogView(list, R.id.save_btn).performClick();
+        until("the new tasbeeha is listed last", () -> rows.getChildCount() == before + 1);
+        View added = rows.getChildAt(before);
+        assertEquals("أستغفر الله", text(added, R.id.textView));
+
+        added.findViewById(R.id.edit_count).performClick();
+        settle();
+        ((TextView) dialogView(list, R.id.tasbeha_count)).setText("7");
+        dialogView(list, R.id.save_btn).performClick();
+        until("its count is edited", () -> rows.getChildCount() == before + 1
+                && text(rows.getChildAt(before), R.id.main_counter_view).equals("7"));
+
+        rows.getChildAt(before).findViewById(R.id.main_layout).performClick();
+        assertTrue(list.isFinishing());
+        masbaha.pause().resume();
+        until("the masbaha counts the chosen tasbeeha", () -> text(masbaha.get(), R.id.thkr_text).equals("أستغفر الله")
+                && text(masbaha.get(), R.id.digital_total_count).equals("/ 7 " + app.getString(R.string.timesss)));
     }
 
     private static View dialogView(AppCompatActivity activity, int id) {
