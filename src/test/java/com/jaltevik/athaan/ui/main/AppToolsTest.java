@@ -19,9 +19,11 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -62,9 +64,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The App version's tools, each reached from its home: zakah, tracker, masbaha, Sunnah books. */
@@ -231,8 +236,42 @@ public class AppToolsTest {
                 && text(masbaha.get(), R.id.digital_total_count).equals("/ 7 " + app.getString(R.string.timesss)));
     }
 
+    @Test
+    public void aHadithFoundInTheSunnahBooksIsSharedAsAnImage() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.sunnah_books_btn);
+        until("the books are listed", () -> main.findViewById(R.id.download) != null);
+        click(main, R.id.download);
+        until("the book is downloaded",
+                () -> main.findViewById(R.id.blueArrow).getVisibility() == View.VISIBLE);
+        until("the book is unpacked", () -> new File(app.getExternalFilesDir(null), "Books/riyad/1.json").exists());
+        TextView search = main.findViewById(R.id.search_edit_text);
+        search.setText("بالنيات");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        until("the search's results are shown",
+                () -> shown(main).getClass().getSimpleName().equals("SearchHadithFragment"));
+        RecyclerView results = main.findViewById(R.id.hadiths_recycler);
+        until("one hadith is found", () -> results.getChildCount() == 1);
+
+        results.getChildAt(0).findViewById(R.id.actions).performClick();
+        settle();
+        dialogView(main, R.id.share_btn).performClick();
+        settle();
+        dialogView(main, R.id.next_btn).performClick();
+        settle();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+    }
+
     private static View dialogView(AppCompatActivity activity, int id) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        if (activity instanceof MainActivity) {
+            fragments.addAll(shown((MainActivity) activity).getParentFragmentManager().getFragments());
+        }
+        for (Fragment fragment : fragments) {
             View view = fragment.getView() == null ? null : fragment.requireView().findViewById(id);
             if (view != null) {
                 return view;
