@@ -303,7 +303,7 @@ public class AppToolsTest {
     }
 
     @Test
-    public void theDailyAthkarAndTheDuaaBooksOpen() throws Exception {
+    public void theDailyAthkarOpenAndShareAndTheDuaaBooksOpen() throws Exception {
         // What the start leaves once the Quran and its fonts are loaded: the home's athkar tile waits for both.
         PrefsManager.INSTANCE.set("fonts_extracted", true);
         LoadedQuran.INSTANCE.getFinish().setValue(true);
@@ -316,6 +316,14 @@ public class AppToolsTest {
             settle();
             until("an athkar's details are shown",
                     () -> shown(main).getClass().getSimpleName().equals("AthkarDetailsFragment"));
+            until("its first theker is shown", () -> main.findViewById(R.id.btn_dots) != null);
+            main.findViewById(R.id.btn_dots).performClick();
+            settle();
+            dialogView(main, R.id.share_btn).performClick();
+            settle();
+            dialogView(main, R.id.next_btn).performClick();
+            settle();
+            assertEquals("the theker is shared", Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
             click(main, R.id.back_btn);
 
             click(main, R.id.hisin_muslim);
