@@ -303,7 +303,7 @@ public class AppToolsTest {
     }
 
     @Test
-    public void theDailyAthkarOpenAndShareAndTheDuaaBooksOpen() throws Exception {
+    public void theAthkarAndTheDuaaBooksOpenAndShare() throws Exception {
         // What the start leaves once the Quran and its fonts are loaded: the home's athkar tile waits for both.
         PrefsManager.INSTANCE.set("fonts_extracted", true);
         LoadedQuran.INSTANCE.getFinish().setValue(true);
@@ -333,6 +333,19 @@ public class AppToolsTest {
             settle();
             until("its duaas are listed", () -> main.findViewById(R.id.duaas_recycler) != null
                     && ((ViewGroup) main.findViewById(R.id.duaas_recycler)).getChildCount() > 0);
+            View duaa = ((ViewGroup) main.findViewById(R.id.duaas_recycler)).getChildAt(0);
+            duaa.findViewById(R.id.info_layout).performClick();
+            settle();
+            assertTrue("the duaa's info is shown", text(dialogView(main, R.id.info_text), R.id.info_text).trim().length() > 0);
+            dialogView(main, R.id.close_btn).performClick();
+            settle();
+            duaa.findViewById(R.id.actions).performClick();
+            settle();
+            dialogView(main, R.id.share_btn).performClick();
+            settle();
+            dialogView(main, R.id.next_btn).performClick();
+            settle();
+            assertEquals("the duaa is shared", Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
         } finally {
             LoadedQuran.INSTANCE.getFinish().setValue(false);
         }
