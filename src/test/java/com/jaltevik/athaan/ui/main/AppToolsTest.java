@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -70,6 +71,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** The App version's tools, each reached from its home: zakah, tracker, masbaha, Sunnah books. */
@@ -436,11 +438,18 @@ public class AppToolsTest {
         assertEquals(0, shadowOf(notifications).getAllNotifications().size());
     }
 
-    /** The notification helper's throttle outlives a test; the next one starts with its own clock. */
+    /**
+     * The notification helper's throttle and FileProvider's cache of its roots (an earlier test's
+     * data folder) outlive a test; each test starts without them.
+     */
+    @Before
     @After
-    public void resetTheNotificationThrottle() throws Exception {
+    public void forgetWhatOutlivesATest() throws Exception {
         Field last = SuraPlayerNotificationHelper.class.getDeclaredField("lastNotificationTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 }
