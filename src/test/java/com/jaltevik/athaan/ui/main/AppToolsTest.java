@@ -15,35 +15,63 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jaltevik.athaan.App;
 import com.jaltevik.athaan.ManifestCheck;
 import com.jaltevik.athaan.R;
+import com.jaltevik.athaan.koltin.mainquranaudio.MainQuranAudioActivity;
+import com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarActivity;
 import com.jaltevik.athaan.ui.AppStartTest;
 import com.jaltevik.athaan.ui.main.masbaha.MasbahaActivity;
+import com.jaltevik.athaan.ui.main.masbaha.history.MasbahaHistoryActivity;
+import com.jaltevik.athaan.ui.main.masbaha.tasbehat.TasbehatListActivity;
+import com.jaltevik.athaan.ui.main.mosques.directions.MosqueDirectionsBottomSheet;
 import com.jaltevik.athaan.ui.main.qibla.QiblaActivity;
+import com.jaltevik.athaan.util.helpers.SuraPlayerNotificationHelper;
 import com.jaltevik.athaan.util.managers.PrefsManager;
 import com.jaltevik.stubserver.StandInServer;
+import com.karumi.dexter.DexterActivity;
 
+import androidx.media3.common.Player;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** The App version's tools, each reached from its home: zakah, tracker, masbaha, Sunnah books. */
@@ -90,12 +118,6 @@ public class AppToolsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(what, condition.getAsBoolean());
-    }
-
-    static void dump(View v, String in) {
-        System.out.println("DUMP " + in + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 
     private static String text(Activity activity, int id) {
@@ -151,7 +173,7 @@ public class AppToolsTest {
     }
 
     @Test
-    public void theMasbahaCountsEachBeadAndKeepsTheCount() throws Exception {
+    public void theMasbahaCountsEachBeadAndItsHistoryIsCleared() throws Exception {
         MainActivity main = home();
         click(main, R.id.tasbeeh_layout);
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -164,6 +186,104 @@ public class AppToolsTest {
 
         MasbahaActivity again = Robolectric.buildActivity(MasbahaActivity.class, next).setup().get();
         until("the count is kept", () -> text(again, R.id.counter_text).equals("2"));
+
+        // Its options lead to the history, which counts the beads until it is cleared.
+        click(again, R.id.masbaha_options_btn);
+        dialogView(again, R.id.history_layout).performClick();
+        settle();
+        MasbahaHistoryActivity history = Robolectric.buildActivity(MasbahaHistoryActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        RecyclerView rows = history.findViewById(R.id.recycler_view);
+        until("the history lists the dhikr's two beads", () -> rows.getChildCount() > 0
+                && text(rows.getChildAt(0), R.id.main_counter_view).equals("2"));
+        click(history, R.id.clear_button);
+        dialogView(history, R.id.delete_btn).performClick();
+        until("the history is cleared", () -> rows.getChildCount() > 0
+                && text(rows.getChildAt(0), R.id.main_counter_view).equals("0"));
+    }
+
+    @Test
+    public void aTasbeehaAddedAndEditedInTheListIsCountedNext() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.tasbeeh_layout);
+        ActivityController<MasbahaActivity> masbaha = Robolectric.buildActivity(MasbahaActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        until("the first dhikr is shown", () -> text(masbaha.get(), R.id.thkr_text).length() > 0);
+        click(masbaha.get(), R.id.change_tasbeha_layout);
+        TasbehatListActivity list = Robolectric.buildActivity(TasbehatListActivity.class,
+                shadowOf(masbaha.get()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        until("the tasbehat are listed", () -> rows.getChildCount() > 0);
+        int before = rows.getChildCount();
+
+        click(list, R.id.add_button);
+        ((TextView) dialogView(list, R.id.tasbeha_text)).setText("أستغفر الله");
+        ((TextView) dialogView(list, R.id.tasbeha_count)).setText("100");
+        dialogView(list, R.id.save_btn).performClick();
+        until("the new tasbeeha is listed last", () -> rows.getChildCount() == before + 1);
+        View added = rows.getChildAt(before);
+        assertEquals("أستغفر الله", text(added, R.id.textView));
+
+        added.findViewById(R.id.edit_count).performClick();
+        settle();
+        ((TextView) dialogView(list, R.id.tasbeha_count)).setText("7");
+        dialogView(list, R.id.save_btn).performClick();
+        until("its count is edited", () -> rows.getChildCount() == before + 1
+                && text(rows.getChildAt(before), R.id.main_counter_view).equals("7"));
+
+        rows.getChildAt(before).findViewById(R.id.main_layout).performClick();
+        assertTrue(list.isFinishing());
+        masbaha.pause().resume();
+        until("the masbaha counts the chosen tasbeeha", () -> text(masbaha.get(), R.id.thkr_text).equals("أستغفر الله")
+                && text(masbaha.get(), R.id.digital_total_count).equals("/ 7 " + app.getString(R.string.timesss)));
+    }
+
+    @Test
+    public void aHadithFoundInTheSunnahBooksIsSharedAsAnImage() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.sunnah_books_btn);
+        until("the books are listed", () -> main.findViewById(R.id.download) != null);
+        click(main, R.id.download);
+        until("the book is downloaded",
+                () -> main.findViewById(R.id.blueArrow).getVisibility() == View.VISIBLE);
+        until("the book is unpacked", () -> new File(app.getExternalFilesDir(null), "Books/riyad/1.json").exists());
+        TextView search = main.findViewById(R.id.search_edit_text);
+        search.setText("بالنيات");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        until("the search's results are shown",
+                () -> shown(main).getClass().getSimpleName().equals("SearchHadithFragment"));
+        RecyclerView results = main.findViewById(R.id.hadiths_recycler);
+        until("one hadith is found", () -> results.getChildCount() == 1);
+
+        results.getChildAt(0).findViewById(R.id.actions).performClick();
+        settle();
+        dialogView(main, R.id.share_btn).performClick();
+        settle();
+        dialogView(main, R.id.next_btn).performClick();
+        settle();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+    }
+
+    private static View dialogView(AppCompatActivity activity, int id) {
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        if (activity instanceof MainActivity) {
+            fragments.addAll(shown((MainActivity) activity).getParentFragmentManager().getFragments());
+        }
+        for (Fragment fragment : fragments) {
+            View view = fragment.getView() == null ? null : fragment.requireView().findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no dialog shows " + activity.getResources().getResourceEntryName(id));
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -185,7 +305,7 @@ public class AppToolsTest {
     }
 
     @Test
-    public void theDailyAthkarAndTheDuaaBooksOpen() throws Exception {
+    public void theAthkarAndTheDuaaBooksOpenAndShare() throws Exception {
         // What the start leaves once the Quran and its fonts are loaded: the home's athkar tile waits for both.
         PrefsManager.INSTANCE.set("fonts_extracted", true);
         LoadedQuran.INSTANCE.getFinish().setValue(true);
@@ -198,6 +318,14 @@ public class AppToolsTest {
             settle();
             until("an athkar's details are shown",
                     () -> shown(main).getClass().getSimpleName().equals("AthkarDetailsFragment"));
+            until("its first theker is shown", () -> main.findViewById(R.id.btn_dots) != null);
+            main.findViewById(R.id.btn_dots).performClick();
+            settle();
+            dialogView(main, R.id.share_btn).performClick();
+            settle();
+            dialogView(main, R.id.next_btn).performClick();
+            settle();
+            assertEquals("the theker is shared", Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
             click(main, R.id.back_btn);
 
             click(main, R.id.hisin_muslim);
@@ -207,6 +335,19 @@ public class AppToolsTest {
             settle();
             until("its duaas are listed", () -> main.findViewById(R.id.duaas_recycler) != null
                     && ((ViewGroup) main.findViewById(R.id.duaas_recycler)).getChildCount() > 0);
+            View duaa = ((ViewGroup) main.findViewById(R.id.duaas_recycler)).getChildAt(0);
+            duaa.findViewById(R.id.info_layout).performClick();
+            settle();
+            assertTrue("the duaa's info is shown", text(dialogView(main, R.id.info_text), R.id.info_text).trim().length() > 0);
+            dialogView(main, R.id.close_btn).performClick();
+            settle();
+            duaa.findViewById(R.id.actions).performClick();
+            settle();
+            dialogView(main, R.id.share_btn).performClick();
+            settle();
+            dialogView(main, R.id.next_btn).performClick();
+            settle();
+            assertEquals("the duaa is shared", Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
         } finally {
             LoadedQuran.INSTANCE.getFinish().setValue(false);
         }
@@ -236,5 +377,79 @@ public class AppToolsTest {
             settle();
             assertEquals(heading == 136f, text(qibla, R.id.tv_heading).equals(qibla.getString(R.string.correct_qibla)));
         }
+    }
+
+    @Test
+    public void refusedLocationListsTheCitysMosquesAndOneOpensOnTheMap() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.mosques_btn);
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ViewGroup mosques = main.findViewById(R.id.mosques_recycler);
+        until("Makkah's mosques are listed", () -> mosques.getChildCount() == 4); // Namirah lies 16 km away
+        assertEquals("Al-Masjid al-Haram", ((TextView) mosques.getChildAt(0).findViewById(R.id.mosque_name)).getText().toString());
+
+        ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Map");
+        IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
+        geo.addCategory(Intent.CATEGORY_DEFAULT);
+        geo.addDataScheme("geo");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, geo);
+        mosques.getChildAt(1).performClick();
+        settle();
+        Fragment sheet = null;
+        for (Fragment fragment : shown(main).getParentFragmentManager().getFragments()) {
+            sheet = fragment instanceof MosqueDirectionsBottomSheet ? fragment : sheet;
+        }
+        sheet.requireView().findViewById(R.id.location_layout).performClick();
+        settle();
+        Intent map = shadowOf(app).getNextStartedActivity();
+        while (map != null && !Intent.ACTION_VIEW.equals(map.getAction())) { // past Dexter's permission request
+            map = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("no map was opened", map);
+        assertTrue(map.getDataString(), map.getDataString().startsWith("geo:21.431,39.8283?q=21.431,39.8283"));
+    }
+
+    @Test
+    public void aSuraPlaysFromTheHomesQuranAudioAndItsNotificationStopsIt() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.quran_audio_btn);
+        MainQuranAudioActivity readers = Robolectric.buildActivity(MainQuranAudioActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        until("the reciters are listed", () -> readers.readersAdapter.getItemCount() > 1);
+        tap(readers, "عبد الرحمن السديس");
+        SuarActivity suar = Robolectric.buildActivity(SuarActivity.class,
+                shadowOf(readers).getNextStartedActivity()).setup().get();
+        settle(); // past the notification's 1 s throttle
+        ((ViewGroup) suar.findViewById(R.id.timing_recycler)).getChildAt(0).performClick(); // Al-Fatihah, streamed
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        until("the sura plays with its notification", () -> suar.exoPlayer.isPlaying()
+                && shadowOf(notifications).getAllNotifications().size() == 1);
+
+        app.sendBroadcast(new Intent(SuraPlayerNotificationHelper.ACTION_STOP).setPackage(app.getPackageName()));
+        settle();
+        assertEquals(Player.STATE_IDLE, suar.exoPlayer.getPlaybackState());
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+    }
+
+    /**
+     * The notification helper's throttle and FileProvider's cache of its roots (an earlier test's
+     * data folder) outlive a test; each test starts without them.
+     */
+    @Before
+    @After
+    public void forgetWhatOutlivesATest() throws Exception {
+        Field last = SuraPlayerNotificationHelper.class.getDeclaredField("lastNotificationTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 }
