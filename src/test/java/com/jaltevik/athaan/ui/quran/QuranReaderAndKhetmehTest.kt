@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.jaltevik.athaan.App
@@ -13,12 +15,16 @@ import com.jaltevik.athaan.R
 import com.jaltevik.athaan.ui.AppStartTest
 import com.jaltevik.athaan.ui.main.LoadedQuran
 import com.jaltevik.athaan.ui.main.MainActivity
+import com.jaltevik.athaan.ui.quran.khetmeh.khetmehtime.KhetmehTimeBottomSheet
+import com.jaltevik.athaan.ui.quran.khetmeh.startjuz.StartJuzBottomSheet
 import com.jaltevik.athaan.ui.quran.utils.PageReader
 import com.jaltevik.athaan.util.managers.PrefsManager
 import com.jaltevik.stubserver.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,15 +74,33 @@ class QuranReaderAndKhetmehTest {
 
     private fun shows(activity: Activity, text: String) = shows(activity.window.decorView, text)
 
-    /** Taps the home's Quran tile once the Quran is loaded, and opens the reader it starts. */
-    private fun openTheReader(): QuranActivity {
+    /** The home, once the Quran is loaded and its fonts extracted. */
+    private fun openTheHome(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { LoadedQuran.finish.value && PrefsManager.get("fonts_extracted", false) }
         AppStartTest.waitFor(main, R.id.quran_layout)
-        main.requireViewById<View>(R.id.quran_layout).performClick()
+        return main
+    }
+
+    /** Taps a home view and opens the reader that it starts. */
+    private fun openTheReaderWith(main: MainActivity, id: Int): QuranActivity {
+        main.requireViewById<View>(id).performClick()
         val next = shadowOf(app).nextStartedActivity
-        assertNotNull("the Quran tile opened nothing", next)
+        assertNotNull("the tap opened nothing", next)
         return Robolectric.buildActivity(QuranActivity::class.java, next).setup().get()
+    }
+
+    private fun openTheReader() = openTheReaderWith(openTheHome(), R.id.quran_layout)
+
+    /** The sheet of that type that the home shows, once its view is made. */
+    private fun <T : Fragment> sheet(main: MainActivity, type: Class<T>): View {
+        var shown: View? = null
+        idleUntil {
+            shown = main.supportFragmentManager.findFragmentById(R.id.main_nav_host)!!
+                .childFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.view
+            shown != null
+        }
+        return shown!!
     }
 
     @Test
@@ -97,5 +121,26 @@ class QuranReaderAndKhetmehTest {
         reader = openTheReader()
         idleUntil { shows(reader, "ذَٰلِكَ ٱلْكِتَٰبُ لَا رَيْبَ فِيهِ") }
         assertEquals(602, reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun aKhetmehStartedFromTheHomeOpensItsFirstWerdInTheReader() {
+        val main = openTheHome()
+        main.requireViewById<View>(R.id.no_khetmeh_layout).performClick()
+        val startJuz = sheet(main, StartJuzBottomSheet::class.java)
+        startJuz.requireViewById<EditText>(R.id.name_text).setText("Ramadan")
+        startJuz.requireViewById<View>(R.id.next_btn).performClick()
+        // Thirty days from the first juz: a juz a day.
+        val time = sheet(main, KhetmehTimeBottomSheet::class.java)
+        assertEquals("30 يوم ", time.requireViewById<TextView>(R.id.days_number).text.toString())
+        time.requireViewById<View>(R.id.finish).performClick()
+
+        idleUntil { main.requireViewById<TextView>(R.id.khetmeh_sura).text.isNotEmpty() }
+        assertEquals("Al-Fatihah", main.requireViewById<TextView>(R.id.khetmeh_sura).text.toString())
+        assertFalse(main.requireViewById<View>(R.id.no_khetmeh_layout).isShown)
+        val reader = openTheReaderWith(main, R.id.khetmeh_layout)
+        idleUntil { shows(reader, "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ") }
+        assertEquals(603, reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem)
+        assertTrue(reader.requireViewById<View>(R.id.back_btn2).isShown)
     }
 }
