@@ -1,10 +1,14 @@
 package com.jaltevik.athaan
 
 import com.jaltevik.athaan.ui.quran.utils.Fonts
+import com.jaltevik.athaan.ui.quran.utils.PageReader
 import com.jaltevik.athaan.util.ZipUtils
 import com.jaltevik.athaan.util.managers.PrefsManager
 import dagger.hilt.android.HiltAndroidApp
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The App version's Application: its Hilt graph is App_HiltComponents. The settings store is
@@ -16,6 +20,11 @@ class App : Hilt_App() {
         super.onCreate()
         PrefsManager.init(this)
         Executors.newSingleThreadExecutor().execute { extractQuranFonts() }
+        // The verses' suras and pages, which the reader's search, hefeth and athkar look verses up in.
+        CoroutineScope(Dispatchers.IO).launch {
+            PageReader.preprocessPages(this@App)
+            PageReader.initializeVersePageMap(this@App)
+        }
     }
 
     /** Extracts sura_fonts.zip once, as PushApp does; the home opens the Quran once fonts_extracted is set. */
