@@ -15,6 +15,8 @@ import com.jaltevik.athaan.R
 import com.jaltevik.athaan.ui.AppStartTest
 import com.jaltevik.athaan.ui.main.LoadedQuran
 import com.jaltevik.athaan.ui.main.MainActivity
+import com.jaltevik.athaan.ui.quran.quranmenu.QuranMenuBottomSheet
+import com.jaltevik.athaan.ui.quran.search.SearchQuranBottomSheet
 import com.jaltevik.athaan.ui.quran.khetmeh.khetmehtime.KhetmehTimeBottomSheet
 import com.jaltevik.athaan.ui.quran.khetmeh.startjuz.StartJuzBottomSheet
 import com.jaltevik.athaan.ui.quran.utils.PageReader
@@ -55,6 +57,7 @@ class QuranReaderAndKhetmehTest {
         LoadedQuran.finish.value = false
         PageReader.pageInfoList = listOf()
         PageReader.rubPageMap.clear()
+        PageReader.versePageMap.clear()
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -70,6 +73,21 @@ class QuranReaderAndKhetmehTest {
         is TextView -> view.text.contains(text)
         is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
         else -> false
+    }
+
+    /** Taps the shown text's row (its clickable parent). */
+    private fun tap(view: View, text: String) {
+        var row: View = found(view, text)!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun found(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.contains(text) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { found(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun shows(activity: Activity, text: String) = shows(activity.window.decorView, text)
@@ -121,6 +139,30 @@ class QuranReaderAndKhetmehTest {
         reader = openTheReader()
         idleUntil { shows(reader, "ذَٰلِكَ ٱلْكِتَٰبُ لَا رَيْبَ فِيهِ") }
         assertEquals(602, reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem)
+    }
+
+    /** The sheet of that type that the reader shows, once its view is made. */
+    private fun <T : Fragment> sheet(reader: QuranActivity, type: Class<T>): View {
+        var shown: View? = null
+        idleUntil {
+            shown = reader.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.view
+            shown != null
+        }
+        return shown!!
+    }
+
+    @Test
+    fun theMenusSearchJumpsToTheFoundVersesPage() {
+        val reader = openTheReader()
+        idleUntil { shows(reader, "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ") && PageReader.versePageMap.isNotEmpty() }
+        reader.requireViewById<View>(R.id.menu_btn).performClick()
+        sheet(reader, QuranMenuBottomSheet::class.java).requireViewById<View>(R.id.search_layout).performClick()
+        val search = sheet(reader, SearchQuranBottomSheet::class.java)
+        search.requireViewById<EditText>(R.id.search_edit_text).setText("الفلق")
+        idleUntil { shows(search, "قل أعوذ برب الفلق") }
+        assertTrue(shows(search, "113 - Al-Falaq"))
+        tap(search, "قل أعوذ برب الفلق")
+        idleUntil { reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem == 0 }
     }
 
     @Test
