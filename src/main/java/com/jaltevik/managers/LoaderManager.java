@@ -20,7 +20,7 @@ import javax.crypto.NoSuchPaddingException;
 
 /**
  * Brings in the program's data. getJSON fetches a list from the server and stores it; the load
- * methods read the bundled lists (assets duaa.json, allah_names_list.json, anasheed.json, books.json)
+ * methods read the bundled lists (assets duaa.json, allah_names_list.json, anasheed_list.json, books.json)
  * into Utilities. A bundled list is either a JSON array or an object whose "data" holds the array
  * as text, which goes through CryptLib (a stand-in that returns it as it is).
  */
@@ -81,7 +81,7 @@ public class LoaderManager {
     }
 
     public JSONArray loadAnasheed() throws NoSuchPaddingException, NoSuchAlgorithmException {
-        anasheedArray = readBundled("anasheed.json");
+        anasheedArray = readBundled("anasheed_list.json");
         return anasheedArray;
     }
 

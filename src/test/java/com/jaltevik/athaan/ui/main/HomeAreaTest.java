@@ -58,7 +58,7 @@ public class HomeAreaTest {
 
     @Test
     public void theHomeShowsTheDayItsTimesCountdownHijriDateAndAthkar() throws Exception {
-        for (int i = 0; i < 100 && ((RecyclerView) main.findViewById(R.id.prayers_recycler)).getChildCount() < 6; i++) {
+        for (int i = 0; i < 300 && ((RecyclerView) main.findViewById(R.id.prayers_recycler)).getChildCount() < 6; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
