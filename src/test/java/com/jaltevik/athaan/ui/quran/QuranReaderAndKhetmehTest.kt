@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.jaltevik.athaan.App
@@ -15,6 +16,7 @@ import com.jaltevik.athaan.R
 import com.jaltevik.athaan.ui.AppStartTest
 import com.jaltevik.athaan.ui.main.LoadedQuran
 import com.jaltevik.athaan.ui.main.MainActivity
+import com.jaltevik.athaan.ui.quran.content.ContentBottomSheet
 import com.jaltevik.athaan.ui.quran.quranmenu.QuranMenuBottomSheet
 import com.jaltevik.athaan.ui.quran.search.SearchQuranBottomSheet
 import com.jaltevik.athaan.ui.quran.khetmeh.khetmehtime.KhetmehTimeBottomSheet
@@ -163,6 +165,22 @@ class QuranReaderAndKhetmehTest {
         assertTrue(shows(search, "113 - Al-Falaq"))
         tap(search, "قل أعوذ برب الفلق")
         idleUntil { reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem == 0 }
+    }
+
+    @Test
+    fun theMenusContentJumpsToTheChosenSurasPage() {
+        val reader = openTheReader()
+        idleUntil { shows(reader, "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ") }
+        reader.requireViewById<View>(R.id.menu_btn).performClick()
+        sheet(reader, QuranMenuBottomSheet::class.java).requireViewById<View>(R.id.content_layout).performClick()
+        val content = sheet(reader, ContentBottomSheet::class.java)
+        idleUntil { shows(content, "الفاتحة") }
+        // As a user scrolls down the suras to the last page's.
+        content.requireViewById<RecyclerView>(R.id.suar_recycler).scrollToPosition(111)
+        idleUntil { shows(content, "الإخلاص") }
+        tap(content, "الإخلاص")
+        idleUntil { reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem == 0 }
+        idleUntil { shows(reader, "قُلْ هُوَ ٱللَّهُ أَحَدٌ") }
     }
 
     @Test
