@@ -2,6 +2,7 @@ package com.jaltevik.athaan.ui.quran
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,6 +18,8 @@ import com.jaltevik.athaan.ui.AppStartTest
 import com.jaltevik.athaan.ui.main.LoadedQuran
 import com.jaltevik.athaan.ui.main.MainActivity
 import com.jaltevik.athaan.ui.quran.content.ContentBottomSheet
+import com.jaltevik.athaan.ui.quran.bookmarks.BookmarksBottomSheet
+import com.jaltevik.athaan.ui.quran.verseactions.VerseActionsBottomSheet
 import com.jaltevik.athaan.ui.quran.quranmenu.QuranMenuBottomSheet
 import com.jaltevik.athaan.ui.quran.search.SearchQuranBottomSheet
 import com.jaltevik.athaan.ui.quran.khetmeh.khetmehtime.KhetmehTimeBottomSheet
@@ -181,6 +184,22 @@ class QuranReaderAndKhetmehTest {
         tap(content, "الإخلاص")
         idleUntil { reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem == 0 }
         idleUntil { shows(reader, "قُلْ هُوَ ٱللَّهُ أَحَدٌ") }
+    }
+
+    @Test
+    fun aVerseBookmarkedFromItsActionsIsListedInTheBookmarks() {
+        val reader = openTheReader()
+        idleUntil { shows(reader, "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ") }
+        val verse = found(reader.window.decorView, "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ")!!
+        verse.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        sheet(reader, VerseActionsBottomSheet::class.java).requireViewById<View>(R.id.add_bookmark).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        reader.requireViewById<View>(R.id.menu_btn).performClick()
+        sheet(reader, QuranMenuBottomSheet::class.java).requireViewById<View>(R.id.bookmarks_layout).performClick()
+        val bookmarks = sheet(reader, BookmarksBottomSheet::class.java)
+        idleUntil { (bookmarks.requireViewById<RecyclerView>(R.id.bookmarks_recycler).adapter?.itemCount ?: 0) == 1 }
+        assertTrue(shows(bookmarks, "ٱلْحَمْدُ"))
     }
 
     @Test
