@@ -2,11 +2,13 @@ package com.jaltevik.athaan.ui.quran
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.jaltevik.athaan.App
@@ -15,6 +17,9 @@ import com.jaltevik.athaan.R
 import com.jaltevik.athaan.ui.AppStartTest
 import com.jaltevik.athaan.ui.main.LoadedQuran
 import com.jaltevik.athaan.ui.main.MainActivity
+import com.jaltevik.athaan.ui.quran.content.ContentBottomSheet
+import com.jaltevik.athaan.ui.quran.bookmarks.BookmarksBottomSheet
+import com.jaltevik.athaan.ui.quran.verseactions.VerseActionsBottomSheet
 import com.jaltevik.athaan.ui.quran.quranmenu.QuranMenuBottomSheet
 import com.jaltevik.athaan.ui.quran.search.SearchQuranBottomSheet
 import com.jaltevik.athaan.ui.quran.khetmeh.khetmehtime.KhetmehTimeBottomSheet
@@ -163,6 +168,38 @@ class QuranReaderAndKhetmehTest {
         assertTrue(shows(search, "113 - Al-Falaq"))
         tap(search, "قل أعوذ برب الفلق")
         idleUntil { reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem == 0 }
+    }
+
+    @Test
+    fun theMenusContentJumpsToTheChosenSurasPage() {
+        val reader = openTheReader()
+        idleUntil { shows(reader, "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ") }
+        reader.requireViewById<View>(R.id.menu_btn).performClick()
+        sheet(reader, QuranMenuBottomSheet::class.java).requireViewById<View>(R.id.content_layout).performClick()
+        val content = sheet(reader, ContentBottomSheet::class.java)
+        idleUntil { shows(content, "الفاتحة") }
+        // As a user scrolls down the suras to the last page's.
+        content.requireViewById<RecyclerView>(R.id.suar_recycler).scrollToPosition(111)
+        idleUntil { shows(content, "الإخلاص") }
+        tap(content, "الإخلاص")
+        idleUntil { reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem == 0 }
+        idleUntil { shows(reader, "قُلْ هُوَ ٱللَّهُ أَحَدٌ") }
+    }
+
+    @Test
+    fun aVerseBookmarkedFromItsActionsIsListedInTheBookmarks() {
+        val reader = openTheReader()
+        idleUntil { shows(reader, "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ") }
+        val verse = found(reader.window.decorView, "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ")!!
+        verse.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        sheet(reader, VerseActionsBottomSheet::class.java).requireViewById<View>(R.id.add_bookmark).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        reader.requireViewById<View>(R.id.menu_btn).performClick()
+        sheet(reader, QuranMenuBottomSheet::class.java).requireViewById<View>(R.id.bookmarks_layout).performClick()
+        val bookmarks = sheet(reader, BookmarksBottomSheet::class.java)
+        idleUntil { (bookmarks.requireViewById<RecyclerView>(R.id.bookmarks_recycler).adapter?.itemCount ?: 0) == 1 }
+        assertTrue(shows(bookmarks, "ٱلْحَمْدُ"))
     }
 
     @Test
