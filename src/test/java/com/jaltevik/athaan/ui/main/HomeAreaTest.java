@@ -150,5 +150,10 @@ public class HomeAreaTest {
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
         AppStartTest.waitFor(main, R.id.location_text);
         assertEquals("القاهرة - مصر", text(R.id.location_text));
+        // The new city's lookups finish off the main thread; let them land here, not in the next test.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
