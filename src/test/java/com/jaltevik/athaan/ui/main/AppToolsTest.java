@@ -438,6 +438,44 @@ public class AppToolsTest {
         assertEquals(0, shadowOf(notifications).getAllNotifications().size());
     }
 
+    @Test
+    public void aTappedNameOfAllahIsShownAndShared() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.allah_names_btn);
+        until("the names are listed", () -> main.findViewById(R.id.allah_names_recycler) != null
+                && ((ViewGroup) main.findViewById(R.id.allah_names_recycler)).getChildCount() > 0);
+        View first = ((ViewGroup) main.findViewById(R.id.allah_names_recycler)).getChildAt(0);
+        assertTrue(text(first, R.id.nameLabel).startsWith("1- "));
+        first.performClick();
+        settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.name_layout).getVisibility());
+        assertEquals(text(first, R.id.descriptionLabel), text(main, R.id.descriptionLabel));
+        click(main, R.id.share_allah_name);
+        dialogView(main, R.id.next_btn).performClick();
+        settle();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+    }
+
+    @Test
+    public void theHomeShowsANameOfAllahOfTheDay() throws Exception {
+        MainActivity main = home();
+        until("a name of Allah is shown", () -> text(main, R.id.allah_name).length() > 0
+                && text(main, R.id.allah_name_desc).length() > 0 && text(main, R.id.allah_name_image).length() > 0);
+    }
+
+    @Test
+    public void theIslamicsListTheAnasheed() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.islamics_btn);
+        until("the anasheed are listed", () -> main.findViewById(R.id.songs_recycler) != null
+                && ((ViewGroup) main.findViewById(R.id.songs_recycler)).getChildCount() > 0);
+        View first = ((ViewGroup) main.findViewById(R.id.songs_recycler)).getChildAt(0);
+        assertTrue(text(first, R.id.song_name).length() > 0 && text(first, R.id.song_singer).length() > 0);
+    }
+
     /**
      * The notification helper's throttle and FileProvider's cache of its roots (an earlier test's
      * data folder) outlive a test; each test starts without them.
