@@ -41,7 +41,7 @@ import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.data.model.Track
 import com.jaltevik.athaan.databinding.FragmentHomeBinding
 import com.jaltevik.athaan.koltin.mainquranaudio.MainQuranAudioActivity
-import com.jaltevik.athaan.main.RadioPlayerNotificationHelper
+import com.jaltevik.athaan.util.helpers.RadioPlayerNotificationHelper
 import com.jaltevik.athaan.main.RadioPlayerReceiver
 import com.jaltevik.athaan.ui.lookups.batteryoptimization.BatteryOptimizationDialog
 import com.jaltevik.athaan.ui.main.LoadedQuran
@@ -1346,8 +1346,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun playRadio() {
         // The notification helper is initialised before playback so that later notification
-        // updates have a context and the player.
-        RadioPlayerNotificationHelper.initialize(requireContext(), RadioInstance.getInstance())
+        // updates have a context and the language.
+        RadioPlayerNotificationHelper.initialize(requireContext(), homeViewModel.language)
         if (!RadioInstance.getInstance().isPlaying) {
             if (isAdded) {
                 binding.playPauseRadio.setImageResource(com.jaltevik.athaan.R.drawable.ic_radio_pause)
