@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.icu.util.Calendar;
 import android.icu.util.IslamicCalendar;
 import android.os.Looper;
@@ -18,9 +21,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltevik.athaan.App;
+import com.jaltevik.athaan.BuildConfig;
 import com.jaltevik.athaan.ManifestCheck;
 import com.jaltevik.athaan.R;
 import com.jaltevik.athaan.ui.AppStartTest;
+import com.jaltevik.athaan.ui.main.home.radio.RadioInstance;
+import com.jaltevik.athaan.util.managers.PrefsManager;
 import com.jaltevik.stubserver.StandInServer;
 
 import org.junit.Before;
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -150,5 +157,33 @@ public class HomeAreaTest {
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
         AppStartTest.waitFor(main, R.id.location_text);
         assertEquals("القاهرة - مصر", text(R.id.location_text));
+    }
+
+    @Test
+    public void aStationChosenFromTheSheetPlaysFromTheServerAndTheNotificationsPauseStopsIt() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 10));
+        // Robolectric's player has a duration (read by the notification's session) once it has a source.
+        RadioInstance.INSTANCE.getInstance().setDataSource(BuildConfig.SERVER_BASE_URL);
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            main.findViewById(R.id.stations_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        RecyclerView stations = ShadowDialog.getLatestDialog().findViewById(R.id.stations_recycler);
+        stations.getChildAt(0).performClick();
+        for (int i = 0; i < 200 && !RadioInstance.INSTANCE.getInstance().isPlaying(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        String link = PrefsManager.INSTANCE.getPreferences().getString("RADIO_STATION_LINK", "");
+        assertTrue(link, link.startsWith(BuildConfig.SERVER_BASE_URL));
+        assertTrue(RadioInstance.INSTANCE.getInstance().isPlaying());
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+
+        shown.actions[0].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!RadioInstance.INSTANCE.getInstance().isPlaying());
+        RadioInstance.INSTANCE.release();
     }
 }

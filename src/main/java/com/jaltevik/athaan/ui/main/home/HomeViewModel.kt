@@ -1,6 +1,8 @@
 package com.jaltevik.athaan.ui.main.home
 
 import android.util.Base64
+import com.jaltevik.athaan.BuildConfig
+import java.net.URL
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -259,6 +261,7 @@ class HomeViewModel @Inject constructor(private val generalUseCases: GeneralUseC
         val gson = Gson()
         val decryptedJsonOutIv = decryptedJson.substring(16)
         val data: List<QuranReader> = gson.fromJson(decryptedJsonOutIv, type)
-        return data
+        // A reader's link may be relative; it is resolved against the server setting.
+        return data.onEach { reader -> reader.link = reader.link?.let { URL(URL(BuildConfig.SERVER_BASE_URL), it).toString() } }
     }
 }
