@@ -18,7 +18,7 @@ open class  RadioPlayerReceiver : BroadcastReceiver() {
 
         // The home screen initialized the helper with its player when the radio started.
         RadioPlayerNotificationHelper.handleAction(intent)
-        // The App version's home initialized its own helper (util.helpers) with the radio's player.
+        // The App version's home initialized its own helper (util.helpers), which reads the radio's player.
         com.jaltevik.athaan.util.helpers.RadioPlayerNotificationHelper.handleAction(intent)
     }
 }
