@@ -24,6 +24,12 @@ import com.jaltevik.athaan.ui.quran.quranmenu.QuranMenuBottomSheet
 import com.jaltevik.athaan.ui.quran.search.SearchQuranBottomSheet
 import com.jaltevik.athaan.ui.quran.khetmeh.khetmehtime.KhetmehTimeBottomSheet
 import com.jaltevik.athaan.ui.quran.khetmeh.startjuz.StartJuzBottomSheet
+import com.jaltevik.athaan.ui.quran.hefeth.HefethBottomSheet
+import com.jaltevik.athaan.ui.quran.specified.SpecifiedSuraBottomSheet
+import com.jaltevik.athaan.ui.quran.specified.SpecifiedVerseBottomSheet
+import com.jaltevik.athaan.ui.quran.tafseerbooks.TafseerBooksBottomSheet
+import com.jaltevik.athaan.ui.quran.khetmeh.KhetmehActivity
+import com.jaltevik.athaan.ui.quran.khetmeh.khetmehwerds.KhetmehWerdsActivity
 import com.jaltevik.athaan.ui.quran.utils.PageReader
 import com.jaltevik.athaan.util.managers.PrefsManager
 import com.jaltevik.stubserver.StandInServer
@@ -202,9 +208,8 @@ class QuranReaderAndKhetmehTest {
         assertTrue(shows(bookmarks, "ٱلْحَمْدُ"))
     }
 
-    @Test
-    fun aKhetmehStartedFromTheHomeOpensItsFirstWerdInTheReader() {
-        val main = openTheHome()
+    /** Starts a thirty-day khetmeh named Ramadan from the home's khetmeh card. */
+    private fun startAKhetmeh(main: MainActivity) {
         main.requireViewById<View>(R.id.no_khetmeh_layout).performClick()
         val startJuz = sheet(main, StartJuzBottomSheet::class.java)
         startJuz.requireViewById<EditText>(R.id.name_text).setText("Ramadan")
@@ -213,13 +218,87 @@ class QuranReaderAndKhetmehTest {
         val time = sheet(main, KhetmehTimeBottomSheet::class.java)
         assertEquals("30 يوم ", time.requireViewById<TextView>(R.id.days_number).text.toString())
         time.requireViewById<View>(R.id.finish).performClick()
-
         idleUntil { main.requireViewById<TextView>(R.id.khetmeh_sura).text.isNotEmpty() }
+    }
+
+    @Test
+    fun aKhetmehStartedFromTheHomeOpensItsFirstWerdInTheReader() {
+        val main = openTheHome()
+        startAKhetmeh(main)
         assertEquals("Al-Fatihah", main.requireViewById<TextView>(R.id.khetmeh_sura).text.toString())
         assertFalse(main.requireViewById<View>(R.id.no_khetmeh_layout).isShown)
         val reader = openTheReaderWith(main, R.id.khetmeh_layout)
         idleUntil { shows(reader, "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ") }
         assertEquals(603, reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem)
         assertTrue(reader.requireViewById<View>(R.id.back_btn2).isShown)
+    }
+
+    @Test
+    fun theReadersKhetmehListsItsWerdsAndAWerdMarkedReadIsCounted() {
+        val main = openTheHome()
+        startAKhetmeh(main)
+        val reader = openTheReaderWith(main, R.id.quran_layout)
+        idleUntil { shows(reader, "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ") }
+        reader.requireViewById<View>(R.id.menu_btn).performClick()
+        sheet(reader, QuranMenuBottomSheet::class.java).requireViewById<View>(R.id.khetmeh_layout).performClick()
+        var khetmeh = Robolectric.buildActivity(KhetmehActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil { khetmeh.requireViewById<TextView>(R.id.remian_werd_text).text.isNotEmpty() }
+        assertEquals("Ramadan", khetmeh.requireViewById<TextView>(R.id.khetmeh_name_txt).text.toString())
+        assertEquals("30", khetmeh.requireViewById<TextView>(R.id.remian_werd_text).text.toString())
+
+        khetmeh.requireViewById<View>(R.id.all_werds_btn).performClick()
+        val werds = Robolectric.buildActivity(KhetmehWerdsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = werds.requireViewById<RecyclerView>(R.id.khetmat_recycler)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("1", first.requireViewById<TextView>(R.id.werd_number_text).text.toString())
+        first.requireViewById<View>(R.id.complete_reading_btn).performClick()
+        assertTrue(first.requireViewById<View>(R.id.completed).isShown)
+
+        // Back on the khetmeh, one werd of thirty is read.
+        werds.requireViewById<View>(R.id.back_btn).performClick()
+        khetmeh = Robolectric.buildActivity(KhetmehActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil { khetmeh.requireViewById<TextView>(R.id.remian_werd_text).text.toString() == "29" }
+        assertEquals("4%", khetmeh.requireViewById<TextView>(R.id.khetmeh_progress_percent_text).text.toString())
+    }
+
+    private val praise = "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ"
+
+    /** Taps the verse on the reader's first page and gives its actions sheet. */
+    private fun openThePraiseVersesActions(reader: QuranActivity): View {
+        idleUntil { shows(reader, praise) }
+        found(reader.window.decorView, praise)!!
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        return sheet(reader, VerseActionsBottomSheet::class.java)
+    }
+
+    @Test
+    fun aVersesTafseerShowsTheBundledBookChosenFromItsActions() {
+        val reader = openTheReader()
+        val actions = openThePraiseVersesActions(reader)
+        idleUntil { shows(actions, app.getString(R.string.tafseer)) }
+        tap(actions, app.getString(R.string.tafseer))
+        actions.requireViewById<View>(R.id.edit_tafseer).performClick()
+        val books = sheet(reader, TafseerBooksBottomSheet::class.java)
+        idleUntil { shows(books, "المختصر") }
+        tap(books, "المختصر")
+        books.requireViewById<View>(R.id.close_btn).performClick()
+        idleUntil { shows(actions, "نص تجريبي في موضع المختصر للآية 2 من سورة الفاتحة") }
+    }
+
+    @Test
+    fun theMenusHefethOpensOnTheChosenVerse() {
+        val reader = openTheReader()
+        idleUntil { shows(reader, praise) && PageReader.versePageMap.isNotEmpty() }
+        reader.requireViewById<View>(R.id.menu_btn).performClick()
+        sheet(reader, QuranMenuBottomSheet::class.java).requireViewById<View>(R.id.hefeth_layout).performClick()
+        val suras = sheet(reader, SpecifiedSuraBottomSheet::class.java)
+        idleUntil { shows(suras, "Al-Fatihah") }
+        tap(suras, "Al-Fatihah")
+        val verses = sheet(reader, SpecifiedVerseBottomSheet::class.java)
+        idleUntil { shows(verses, praise) }
+        tap(verses, praise)
+        val hefeth = sheet(reader, HefethBottomSheet::class.java)
+        idleUntil { shows(hefeth, app.getString(R.string.from_verse) + " 2") }
     }
 }
