@@ -63,6 +63,11 @@ public class PrayerSettingsAreaTest {
         configured.setBoolean(null, false);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStartTest.waitFor(main, R.id.prayers_recycler);
+        // The home stores the server's conventions off the main thread; the prayer settings read them.
+        for (int i = 0; i < 100 && PrefsManager.INSTANCE.read("CONVENTIONS", java.util.List.class) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host))
                 .getNavController();
     }
