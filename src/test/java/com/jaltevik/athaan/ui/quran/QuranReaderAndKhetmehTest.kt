@@ -1,12 +1,15 @@
 package com.jaltevik.athaan.ui.quran
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +21,7 @@ import com.jaltevik.athaan.ui.AppStartTest
 import com.jaltevik.athaan.ui.main.LoadedQuran
 import com.jaltevik.athaan.ui.main.MainActivity
 import com.jaltevik.athaan.ui.quran.content.ContentBottomSheet
+import com.jaltevik.athaan.ui.quran.share.ShareVerseBottomSheet
 import com.jaltevik.athaan.ui.quran.bookmarks.BookmarksBottomSheet
 import com.jaltevik.athaan.ui.quran.verseactions.VerseActionsBottomSheet
 import com.jaltevik.athaan.ui.quran.quranmenu.QuranMenuBottomSheet
@@ -300,5 +304,31 @@ class QuranReaderAndKhetmehTest {
         tap(verses, praise)
         val hefeth = sheet(reader, HefethBottomSheet::class.java)
         idleUntil { shows(hefeth, app.getString(R.string.from_verse) + " 2") }
+    }
+
+    /** FileProvider keeps its roots across tests, while each test has its own cache folder. */
+    private fun forgetFileProviderRoots() {
+        val roots = FileProvider::class.java.getDeclaredField("sCache")
+        roots.isAccessible = true
+        (roots.get(null) as MutableMap<*, *>).clear()
+    }
+
+    @Test
+    fun aVerseSharedFromItsActionsGoesToTheChooserAsAnImage() {
+        val reader = openTheReader()
+        val actions = openThePraiseVersesActions(reader)
+        idleUntil { shows(actions, app.getString(R.string.share)) }
+        tap(actions, app.getString(R.string.share))
+        val share = sheet(reader, ShareVerseBottomSheet::class.java)
+        assertTrue(shows(share, "Al-Fatihah") && shows(share, praise))
+        forgetFileProviderRoots()
+        share.requireViewById<View>(R.id.next_btn).performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        forgetFileProviderRoots()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("image/png", sent.type)
+        assertEquals("com.jaltevik.athaan.fileprovider", sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
     }
 }
