@@ -21,7 +21,10 @@ import com.jaltevik.athaan.ui.AppStartTest
 import com.jaltevik.athaan.ui.main.LoadedQuran
 import com.jaltevik.athaan.ui.main.MainActivity
 import com.jaltevik.athaan.ui.quran.content.ContentBottomSheet
+import com.jaltevik.athaan.ui.quran.fontsize.TafseerFontSizeBottomSheet
 import com.jaltevik.athaan.ui.quran.share.ShareVerseBottomSheet
+import com.jaltevik.athaan.ui.quran.tafseer.QuranTafseerBooksBottomSheet
+import com.jaltevik.athaan.ui.quran.tafseer.ReadMoreTafseerActivity
 import com.jaltevik.athaan.ui.quran.bookmarks.BookmarksBottomSheet
 import com.jaltevik.athaan.ui.quran.verseactions.VerseActionsBottomSheet
 import com.jaltevik.athaan.ui.quran.quranmenu.QuranMenuBottomSheet
@@ -306,6 +309,23 @@ class QuranReaderAndKhetmehTest {
         idleUntil { shows(hefeth, app.getString(R.string.from_verse) + " 2") }
     }
 
+    /** The shown row of the verse on the reader's first page. */
+    private fun thePraiseVersesRow(reader: QuranActivity): TextView? = found(reader.window.decorView, praise) as? TextView
+
+    @Test
+    fun aFontSizeChosenFromTheMenuResizesTheVersesOnThePage() {
+        val reader = openTheReader()
+        idleUntil { shows(reader, praise) }
+        reader.requireViewById<View>(R.id.menu_btn).performClick()
+        sheet(reader, QuranMenuBottomSheet::class.java).requireViewById<View>(R.id.size_btn).performClick()
+        // The size layout lists the page's verses, each in its own row, and opens the size sheet.
+        val sizes = sheet(reader, TafseerFontSizeBottomSheet::class.java)
+        idleUntil { thePraiseVersesRow(reader)?.id == R.id.tv_verse }
+        assertEquals(15f, thePraiseVersesRow(reader)!!.textSize)
+        sizes.requireViewById<View>(R.id.plus_button).performClick()
+        idleUntil { thePraiseVersesRow(reader)?.textSize == 16f }
+    }
+
     /** FileProvider keeps its roots across tests, while each test has its own cache folder. */
     private fun forgetFileProviderRoots() {
         val roots = FileProvider::class.java.getDeclaredField("sCache")
@@ -330,5 +350,23 @@ class QuranReaderAndKhetmehTest {
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals("image/png", sent.type)
         assertEquals("com.jaltevik.athaan.fileprovider", sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+    }
+
+    @Test
+    fun theTafseerPagesReadMoreOpensTheVersesWholeTafseer() {
+        val reader = openTheReader()
+        idleUntil { shows(reader, praise) }
+        reader.requireViewById<View>(R.id.easy_tafseer_btn).performClick()
+        val books = sheet(reader, QuranTafseerBooksBottomSheet::class.java)
+        idleUntil { shows(books, "المختصر") }
+        tap(books, "المختصر")
+        val tafseer = "نص تجريبي في موضع المختصر للآية 2 من سورة الفاتحة"
+        idleUntil { shows(reader, tafseer) }
+        // Read more shows under a tafseer cut short; Robolectric's text layout keeps every text on
+        // one line, so the row's read more stays hidden here and is tapped as it is.
+        (found(reader.window.decorView, tafseer)!!.parent as View).requireViewById<View>(R.id.read_more_text).performClick()
+        val more = Robolectric.buildActivity(ReadMoreTafseerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(shows(more, "Al-Fatihah 2"))
+        assertTrue(shows(more, tafseer))
     }
 }
