@@ -33,6 +33,9 @@ import com.jaltevik.athaan.ui.quran.khetmeh.khetmehwerds.KhetmehWerdsActivity
 import com.jaltevik.athaan.ui.quran.utils.PageReader
 import com.jaltevik.athaan.util.managers.PrefsManager
 import com.jaltevik.stubserver.StandInServer
+import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
+import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -300,5 +303,26 @@ class QuranReaderAndKhetmehTest {
         tap(verses, praise)
         val hefeth = sheet(reader, HefethBottomSheet::class.java)
         idleUntil { shows(hefeth, app.getString(R.string.from_verse) + " 2") }
+    }
+
+    @Test
+    fun aVersesTafseerShowsABookDownloadedFromTheServer() {
+        val reader = openTheReader()
+        val actions = openThePraiseVersesActions(reader)
+        idleUntil { shows(actions, app.getString(R.string.tafseer)) }
+        tap(actions, app.getString(R.string.tafseer))
+        actions.requireViewById<View>(R.id.edit_tafseer).performClick()
+        val books = sheet(reader, TafseerBooksBottomSheet::class.java)
+        idleUntil { shows(books, "Saheeh International") }
+        var row = found(books, "Saheeh International")!!
+        while (row.findViewById<View>(R.id.download) == null) row = row.parent as View
+        row.requireViewById<View>(R.id.download).performClick()
+        val page1 = File(app.getExternalFilesDir(null), "tafseer_books/english_saheeh/1.json")
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); page1.exists() }
+        tap(books, "Saheeh International")
+        books.requireViewById<View>(R.id.close_btn).performClick()
+        idleUntil { shows(actions, "[All] praise is [due] to Allah, Lord of the worlds") }
+        QuranTafseerBooksManager.downloadKeyStates.clear()
+        QuranTafseerBooksManager.downloadedKeys = arrayListOf()
     }
 }
