@@ -34,6 +34,7 @@ import com.jaltevik.athaan.ui.quran.utils.PageReader
 import com.jaltevik.athaan.util.managers.PrefsManager
 import com.jaltevik.stubserver.StandInServer
 import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
+import com.jaltevik.athaan.ui.quran.khetmeh.editname.EditKhetmehNameDialog
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -324,5 +325,42 @@ class QuranReaderAndKhetmehTest {
         idleUntil { shows(actions, "[All] praise is [due] to Allah, Lord of the worlds") }
         QuranTafseerBooksManager.downloadKeyStates.clear()
         QuranTafseerBooksManager.downloadedKeys = arrayListOf()
+    }
+
+    /** Opens the khetmeh screen from the reader's menu. */
+    private fun openTheKhetmeh(main: MainActivity): KhetmehActivity {
+        val reader = openTheReaderWith(main, R.id.quran_layout)
+        idleUntil { shows(reader, praise) }
+        reader.requireViewById<View>(R.id.menu_btn).performClick()
+        sheet(reader, QuranMenuBottomSheet::class.java).requireViewById<View>(R.id.khetmeh_layout).performClick()
+        return Robolectric.buildActivity(KhetmehActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private fun <T : Fragment> shown(activity: KhetmehActivity, type: Class<T>): View {
+        var shown: View? = null
+        idleUntil {
+            shown = activity.supportFragmentManager.fragments.filterIsInstance(type).lastOrNull()?.view
+            shown != null
+        }
+        return shown!!
+    }
+
+    @Test
+    fun aKhetmehRenamedOnItsScreenKeepsTheNewName() {
+        val main = openTheHome()
+        startAKhetmeh(main)
+        var khetmeh = openTheKhetmeh(main)
+        idleUntil { khetmeh.requireViewById<TextView>(R.id.khetmeh_name_txt).text.toString() == "Ramadan" }
+        khetmeh.requireViewById<View>(R.id.khetmeh_name).performClick()
+        val rename = shown(khetmeh, EditKhetmehNameDialog::class.java)
+        assertEquals("Ramadan", rename.requireViewById<EditText>(R.id.edit_text).text.toString())
+        rename.requireViewById<EditText>(R.id.edit_text).setText("Shawwal")
+        rename.requireViewById<View>(R.id.add_btn).performClick()
+        assertEquals("Shawwal", khetmeh.requireViewById<TextView>(R.id.khetmeh_name_txt).text.toString())
+
+        // Opened again, the khetmeh has the name it was saved with.
+        khetmeh.finish()
+        khetmeh = Robolectric.buildActivity(KhetmehActivity::class.java).setup().get()
+        idleUntil { khetmeh.requireViewById<TextView>(R.id.khetmeh_name_txt).text.toString() == "Shawwal" }
     }
 }
