@@ -34,7 +34,9 @@ import com.jaltevik.athaan.ui.quran.utils.PageReader
 import com.jaltevik.athaan.util.managers.PrefsManager
 import com.jaltevik.stubserver.StandInServer
 import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
+import com.jaltevik.athaan.ui.lookups.toastdialog.ToastDialog
 import com.jaltevik.athaan.ui.quran.khetmeh.editname.EditKhetmehNameDialog
+import com.jaltevik.athaan.ui.quran.khetmeh.khetmehduaa.KhetmehDuaaBottomSheet
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -362,5 +364,26 @@ class QuranReaderAndKhetmehTest {
         khetmeh.finish()
         khetmeh = Robolectric.buildActivity(KhetmehActivity::class.java).setup().get()
         idleUntil { khetmeh.requireViewById<TextView>(R.id.khetmeh_name_txt).text.toString() == "Shawwal" }
+    }
+
+    @Test
+    fun theLastWerdOfAKhetmehReadEndsWithTheKhetmehDuaa() {
+        val khetmeh = openTheKhetmeh(openTheHome())
+        khetmeh.requireViewById<View>(R.id.start_now).performClick()
+        val startJuz = shown(khetmeh, StartJuzBottomSheet::class.java)
+        startJuz.requireViewById<EditText>(R.id.name_text).setText("Ramadan")
+        startJuz.requireViewById<View>(R.id.next_btn).performClick()
+        // The whole Quran in one day: a single werd.
+        val time = shown(khetmeh, KhetmehTimeBottomSheet::class.java)
+        repeat(29) { time.requireViewById<View>(R.id.minus_days).performClick() }
+        time.requireViewById<View>(R.id.finish).performClick()
+        idleUntil { khetmeh.requireViewById<TextView>(R.id.remian_werd_text).text.toString() == "1" }
+
+        khetmeh.requireViewById<View>(R.id.complete_reading_btn).performClick()
+        val finished = shown(khetmeh, ToastDialog::class.java)
+        assertTrue(shows(finished, app.getString(R.string.khetmeh_finish_desc)))
+        finished.requireViewById<View>(R.id.close_btn).performClick()
+        val duaa = shown(khetmeh, KhetmehDuaaBottomSheet::class.java)
+        assertTrue(shows(duaa, "اللهم ارحمني بالقرآن"))
     }
 }
