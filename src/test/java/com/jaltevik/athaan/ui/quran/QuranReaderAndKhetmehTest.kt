@@ -384,6 +384,6 @@ class QuranReaderAndKhetmehTest {
         assertTrue(shows(finished, app.getString(R.string.khetmeh_finish_desc)))
         finished.requireViewById<View>(R.id.close_btn).performClick()
         val duaa = shown(khetmeh, KhetmehDuaaBottomSheet::class.java)
-        assertTrue(shows(duaa, "اللهم ارحمني بالقرآن"))
+        assertTrue(shows(duaa, app.getString(R.string.done)))
     }
 }
