@@ -40,6 +40,12 @@ import com.jaltevik.athaan.ui.quran.khetmeh.khetmehwerds.KhetmehWerdsActivity
 import com.jaltevik.athaan.ui.quran.utils.PageReader
 import com.jaltevik.athaan.util.managers.PrefsManager
 import com.jaltevik.stubserver.StandInServer
+import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
+import com.jaltevik.athaan.ui.lookups.toastdialog.ToastDialog
+import com.jaltevik.athaan.ui.quran.khetmeh.editname.EditKhetmehNameDialog
+import com.jaltevik.athaan.ui.quran.khetmeh.khetmehduaa.KhetmehDuaaBottomSheet
+import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -368,5 +374,84 @@ class QuranReaderAndKhetmehTest {
         val more = Robolectric.buildActivity(ReadMoreTafseerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(shows(more, "Al-Fatihah 2"))
         assertTrue(shows(more, tafseer))
+    }
+
+    @Test
+    fun aVersesTafseerShowsABookDownloadedFromTheServer() {
+        val reader = openTheReader()
+        val actions = openThePraiseVersesActions(reader)
+        idleUntil { shows(actions, app.getString(R.string.tafseer)) }
+        tap(actions, app.getString(R.string.tafseer))
+        actions.requireViewById<View>(R.id.edit_tafseer).performClick()
+        val books = sheet(reader, TafseerBooksBottomSheet::class.java)
+        idleUntil { shows(books, "Saheeh International") }
+        var row = found(books, "Saheeh International")!!
+        while (row.findViewById<View>(R.id.download) == null) row = row.parent as View
+        row.requireViewById<View>(R.id.download).performClick()
+        val page1 = File(app.getExternalFilesDir(null), "tafseer_books/english_saheeh/1.json")
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); page1.exists() }
+        tap(books, "Saheeh International")
+        books.requireViewById<View>(R.id.close_btn).performClick()
+        idleUntil { shows(actions, "[All] praise is [due] to Allah, Lord of the worlds") }
+        QuranTafseerBooksManager.downloadKeyStates.clear()
+        QuranTafseerBooksManager.downloadedKeys = arrayListOf()
+    }
+
+    /** Opens the khetmeh screen from the reader's menu. */
+    private fun openTheKhetmeh(main: MainActivity): KhetmehActivity {
+        val reader = openTheReaderWith(main, R.id.quran_layout)
+        idleUntil { shows(reader, praise) }
+        reader.requireViewById<View>(R.id.menu_btn).performClick()
+        sheet(reader, QuranMenuBottomSheet::class.java).requireViewById<View>(R.id.khetmeh_layout).performClick()
+        return Robolectric.buildActivity(KhetmehActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private fun <T : Fragment> shown(activity: KhetmehActivity, type: Class<T>): View {
+        var shown: View? = null
+        idleUntil {
+            shown = activity.supportFragmentManager.fragments.filterIsInstance(type).lastOrNull()?.view
+            shown != null
+        }
+        return shown!!
+    }
+
+    @Test
+    fun aKhetmehRenamedOnItsScreenKeepsTheNewName() {
+        val main = openTheHome()
+        startAKhetmeh(main)
+        var khetmeh = openTheKhetmeh(main)
+        idleUntil { khetmeh.requireViewById<TextView>(R.id.khetmeh_name_txt).text.toString() == "Ramadan" }
+        khetmeh.requireViewById<View>(R.id.khetmeh_name).performClick()
+        val rename = shown(khetmeh, EditKhetmehNameDialog::class.java)
+        assertEquals("Ramadan", rename.requireViewById<EditText>(R.id.edit_text).text.toString())
+        rename.requireViewById<EditText>(R.id.edit_text).setText("Shawwal")
+        rename.requireViewById<View>(R.id.add_btn).performClick()
+        assertEquals("Shawwal", khetmeh.requireViewById<TextView>(R.id.khetmeh_name_txt).text.toString())
+
+        // Opened again, the khetmeh has the name it was saved with.
+        khetmeh.finish()
+        khetmeh = Robolectric.buildActivity(KhetmehActivity::class.java).setup().get()
+        idleUntil { khetmeh.requireViewById<TextView>(R.id.khetmeh_name_txt).text.toString() == "Shawwal" }
+    }
+
+    @Test
+    fun theLastWerdOfAKhetmehReadEndsWithTheKhetmehDuaa() {
+        val khetmeh = openTheKhetmeh(openTheHome())
+        khetmeh.requireViewById<View>(R.id.start_now).performClick()
+        val startJuz = shown(khetmeh, StartJuzBottomSheet::class.java)
+        startJuz.requireViewById<EditText>(R.id.name_text).setText("Ramadan")
+        startJuz.requireViewById<View>(R.id.next_btn).performClick()
+        // The whole Quran in one day: a single werd.
+        val time = shown(khetmeh, KhetmehTimeBottomSheet::class.java)
+        repeat(29) { time.requireViewById<View>(R.id.minus_days).performClick() }
+        time.requireViewById<View>(R.id.finish).performClick()
+        idleUntil { khetmeh.requireViewById<TextView>(R.id.remian_werd_text).text.toString() == "1" }
+
+        khetmeh.requireViewById<View>(R.id.complete_reading_btn).performClick()
+        val finished = shown(khetmeh, ToastDialog::class.java)
+        assertTrue(shows(finished, app.getString(R.string.khetmeh_finish_desc)))
+        finished.requireViewById<View>(R.id.close_btn).performClick()
+        val duaa = shown(khetmeh, KhetmehDuaaBottomSheet::class.java)
+        assertTrue(shows(duaa, app.getString(R.string.done)))
     }
 }
