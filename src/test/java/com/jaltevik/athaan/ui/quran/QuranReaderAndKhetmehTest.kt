@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -27,6 +29,7 @@ import com.jaltevik.athaan.ui.quran.khetmeh.startjuz.StartJuzBottomSheet
 import com.jaltevik.athaan.ui.quran.hefeth.HefethBottomSheet
 import com.jaltevik.athaan.ui.quran.specified.SpecifiedSuraBottomSheet
 import com.jaltevik.athaan.ui.quran.specified.SpecifiedVerseBottomSheet
+import com.jaltevik.athaan.ui.quran.readers.ReadersBottomSheet
 import com.jaltevik.athaan.ui.quran.tafseerbooks.TafseerBooksBottomSheet
 import com.jaltevik.athaan.ui.quran.khetmeh.KhetmehActivity
 import com.jaltevik.athaan.ui.quran.khetmeh.khetmehwerds.KhetmehWerdsActivity
@@ -45,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The App version's Quran reader and khetmeh, opened from its home as a returning user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +73,7 @@ class QuranReaderAndKhetmehTest {
         PageReader.pageInfoList = listOf()
         PageReader.rubPageMap.clear()
         PageReader.versePageMap.clear()
+        PageReader.suraVersesIndex.clear()
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -300,5 +305,69 @@ class QuranReaderAndKhetmehTest {
         tap(verses, praise)
         val hefeth = sheet(reader, HefethBottomSheet::class.java)
         idleUntil { shows(hefeth, app.getString(R.string.from_verse) + " 2") }
+    }
+
+    /** The verse files that the reader's player starts playing, in order, from now on. */
+    private fun versesPlayed(reader: QuranActivity): List<String> {
+        val played = mutableListOf<String>()
+        val player = QuranActivity::class.java.getDeclaredField("exoPlayer").apply { isAccessible = true }.get(reader) as ExoPlayer
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying) played += player.currentMediaItem!!.localConfiguration!!.uri.toString()
+                    .substringAfter("/quran/")
+            }
+        })
+        return played
+    }
+
+    /** As idleUntil, with the clock running, as playback needs. */
+    private fun listenUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the recitation never got there")
+    }
+
+    @Test
+    fun aReaderChosenFromThePlayerIsSavedAndItsRecitationPlays() {
+        val reader = openTheReader()
+        idleUntil { shows(reader, praise) && reader.readers.isNotEmpty() }
+        reader.requireViewById<View>(R.id.quran_reader_btn).performClick()
+        val readers = sheet(reader, ReadersBottomSheet::class.java)
+        readers.requireViewById<RecyclerView>(R.id.readers_recycler).scrollToPosition(27)
+        idleUntil { shows(readers, "أكرم العلاقمي") }
+        tap(readers, "أكرم العلاقمي")
+        assertEquals("Akram Al-Alaqimy", PrefsManager.get("QURAN_READER", ""))
+
+        val played = versesPlayed(reader)
+        openThePraiseVersesActions(reader).requireViewById<View>(R.id.listen_verse).performClick()
+        listenUntil { played == listOf("Akram_AlAlaqimy_128kbps/001002.mp3") }
+    }
+
+    @Test
+    fun aVerseListenedToFromItsActionsPlaysAndTheNextVerseFollows() {
+        val reader = openTheReader()
+        val played = versesPlayed(reader)
+        openThePraiseVersesActions(reader).requireViewById<View>(R.id.listen_page).performClick()
+        // The reciter the reader falls back to, none being chosen, to the page's end.
+        listenUntil { played.size == 6 && !reader.requireViewById<View>(R.id.player_layout).isShown }
+        assertEquals((2..7).map { "Husary_Mujawwad_128kbps/00100$it.mp3" }, played)
+    }
+
+    @Test
+    fun aSpecifiedRangePlaysItsVersesAsOftenAsSet() {
+        val reader = openTheReader()
+        val played = versesPlayed(reader)
+        val actions = openThePraiseVersesActions(reader)
+        // Each verse once, the range twice.
+        actions.requireViewById<View>(R.id.minus_repeat_verse).performClick()
+        actions.requireViewById<View>(R.id.range_custom_verse).performClick()
+        val verses = sheet(reader, SpecifiedVerseBottomSheet::class.java)
+        idleUntil { shows(verses, "ٱلرَّحْمَٰنِ ٱلرَّحِيمِ") }
+        tap(verses, "ٱلرَّحْمَٰنِ ٱلرَّحِيمِ")
+        listenUntil { played.size == 4 && !reader.requireViewById<View>(R.id.player_layout).isShown }
+        assertEquals(listOf("001002", "001003", "001002", "001003").map { "Husary_Mujawwad_128kbps/$it.mp3" }, played)
     }
 }
