@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The App version's Quran reader and khetmeh, opened from its home as a returning user does. */
@@ -204,7 +205,7 @@ class QuranReaderAndKhetmehTest {
         val verse = found(reader.window.decorView, "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ")!!
         verse.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, 5f, 0))
         sheet(reader, VerseActionsBottomSheet::class.java).requireViewById<View>(R.id.add_bookmark).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.added_bookmark) }
 
         reader.requireViewById<View>(R.id.menu_btn).performClick()
         sheet(reader, QuranMenuBottomSheet::class.java).requireViewById<View>(R.id.bookmarks_layout).performClick()
