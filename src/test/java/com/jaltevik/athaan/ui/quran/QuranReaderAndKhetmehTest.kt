@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.RecyclerView
@@ -170,11 +171,11 @@ class QuranReaderAndKhetmehTest {
         assertEquals(602, reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem)
     }
 
-    /** The sheet of that type that the reader shows, once its view is made. */
-    private fun <T : Fragment> sheet(reader: QuranActivity, type: Class<T>): View {
+    /** The sheet of that type that the reader or the khetmeh shows last, once its view is made. */
+    private fun <T : Fragment> sheet(activity: FragmentActivity, type: Class<T>): View {
         var shown: View? = null
         idleUntil {
-            shown = reader.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.view
+            shown = activity.supportFragmentManager.fragments.filterIsInstance(type).lastOrNull()?.view
             shown != null
         }
         return shown!!
@@ -411,15 +412,6 @@ class QuranReaderAndKhetmehTest {
         return Robolectric.buildActivity(KhetmehActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
-    private fun <T : Fragment> shown(activity: KhetmehActivity, type: Class<T>): View {
-        var shown: View? = null
-        idleUntil {
-            shown = activity.supportFragmentManager.fragments.filterIsInstance(type).lastOrNull()?.view
-            shown != null
-        }
-        return shown!!
-    }
-
     @Test
     fun aKhetmehRenamedOnItsScreenKeepsTheNewName() {
         val main = openTheHome()
@@ -427,7 +419,7 @@ class QuranReaderAndKhetmehTest {
         var khetmeh = openTheKhetmeh(main)
         idleUntil { khetmeh.requireViewById<TextView>(R.id.khetmeh_name_txt).text.toString() == "Ramadan" }
         khetmeh.requireViewById<View>(R.id.khetmeh_name).performClick()
-        val rename = shown(khetmeh, EditKhetmehNameDialog::class.java)
+        val rename = sheet(khetmeh, EditKhetmehNameDialog::class.java)
         assertEquals("Ramadan", rename.requireViewById<EditText>(R.id.edit_text).text.toString())
         rename.requireViewById<EditText>(R.id.edit_text).setText("Shawwal")
         rename.requireViewById<View>(R.id.add_btn).performClick()
@@ -443,20 +435,20 @@ class QuranReaderAndKhetmehTest {
     fun theLastWerdOfAKhetmehReadEndsWithTheKhetmehDuaa() {
         val khetmeh = openTheKhetmeh(openTheHome())
         khetmeh.requireViewById<View>(R.id.start_now).performClick()
-        val startJuz = shown(khetmeh, StartJuzBottomSheet::class.java)
+        val startJuz = sheet(khetmeh, StartJuzBottomSheet::class.java)
         startJuz.requireViewById<EditText>(R.id.name_text).setText("Ramadan")
         startJuz.requireViewById<View>(R.id.next_btn).performClick()
         // The whole Quran in one day: a single werd.
-        val time = shown(khetmeh, KhetmehTimeBottomSheet::class.java)
+        val time = sheet(khetmeh, KhetmehTimeBottomSheet::class.java)
         repeat(29) { time.requireViewById<View>(R.id.minus_days).performClick() }
         time.requireViewById<View>(R.id.finish).performClick()
         idleUntil { khetmeh.requireViewById<TextView>(R.id.remian_werd_text).text.toString() == "1" }
 
         khetmeh.requireViewById<View>(R.id.complete_reading_btn).performClick()
-        val finished = shown(khetmeh, ToastDialog::class.java)
+        val finished = sheet(khetmeh, ToastDialog::class.java)
         assertTrue(shows(finished, app.getString(R.string.khetmeh_finish_desc)))
         finished.requireViewById<View>(R.id.close_btn).performClick()
-        val duaa = shown(khetmeh, KhetmehDuaaBottomSheet::class.java)
+        val duaa = sheet(khetmeh, KhetmehDuaaBottomSheet::class.java)
         assertTrue(shows(duaa, app.getString(R.string.done)))
     }
 
