@@ -64,7 +64,7 @@ public class PrayerSettingsAreaTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStartTest.waitFor(main, R.id.prayers_recycler);
         // The home stores the server's conventions off the main thread; the prayer settings read them.
-        for (int i = 0; i < 100 && PrefsManager.INSTANCE.read("CONVENTIONS", java.util.List.class) == null; i++) {
+        for (int i = 0; i < 400 && PrefsManager.INSTANCE.read("CONVENTIONS", java.util.List.class) == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
