@@ -492,6 +492,21 @@ class QuranReaderAndKhetmehTest {
     }
 
     @Test
+    fun aReaderChosenInAVersesActionsRecitesItsVerse() {
+        val reader = openTheReader()
+        idleUntil { reader.readers.isNotEmpty() }
+        val played = versesPlayed(reader)
+        val actions = openThePraiseVersesActions(reader)
+        actions.requireViewById<View>(R.id.reader_listen).performClick()
+        val readers = sheet(reader, ReadersBottomSheet::class.java)
+        readers.requireViewById<RecyclerView>(R.id.readers_recycler).scrollToPosition(27)
+        idleUntil { shows(readers, "أكرم العلاقمي") }
+        tap(readers, "أكرم العلاقمي")
+        actions.requireViewById<View>(R.id.listen_verse).performClick()
+        listenUntil { played == listOf("Akram_AlAlaqimy_128kbps/001002.mp3") }
+    }
+
+    @Test
     fun aVerseListenedToFromItsActionsPlaysAndTheNextVerseFollows() {
         val reader = openTheReader()
         val played = versesPlayed(reader)

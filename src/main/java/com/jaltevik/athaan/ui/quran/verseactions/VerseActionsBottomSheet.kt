@@ -25,6 +25,7 @@ import com.jaltevik.athaan.data.model.quran.Verse
 import com.jaltevik.athaan.data.model.quran.tafseer.TafseerItem
 import com.jaltevik.athaan.data.model.verseaction.ItemVerseActionMenu
 import com.jaltevik.athaan.databinding.BottomSheetVerseActionsBinding
+import com.jaltevik.athaan.ui.quran.QuranActivity
 import com.jaltevik.athaan.ui.quran.readers.ReadersBottomSheet
 import com.jaltevik.athaan.ui.quran.share.ShareVerseBottomSheet
 import com.jaltevik.athaan.ui.quran.tafseerverse.adapters.TafseeratAdapter
@@ -356,6 +357,8 @@ class VerseActionsBottomSheet(
                     clickedReader.arName else clickedReader.enName
                 binding.readerName.text = readerName
                 binding.readerRepeatName.text = readerName
+                // The reader's verses are played from the chosen reader's link.
+                (activity as? QuranActivity)?.readLink = clickedReader.link.toString()
             }
             readersBottomSheet.showDialog(parentFragmentManager)
         }
