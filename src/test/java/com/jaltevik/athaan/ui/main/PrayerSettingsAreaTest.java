@@ -107,12 +107,24 @@ public class PrayerSettingsAreaTest {
         return main.findViewById(id);
     }
 
-    /** The day's i-th time once it differs from before: the times are worked out again off the main thread. */
+    /** The day's i-th time, once the home shows the day's times. */
+    private static LocalTime time(int i) throws InterruptedException {
+        for (int tries = 0; tries < 100 && PrayerTimes.INSTANCE.getPrayerTimes().getValue().size() <= i; tries++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return LocalTime.parse(PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(i));
+    }
+
+    /**
+     * The day's i-th time once it differs from before: the times are worked out again off the main
+     * thread, and the home may show none while it fetches them.
+     */
     private static LocalTime changed(int i, LocalTime before) throws InterruptedException {
         for (int tries = 0; tries < 100; tries++) {
-            LocalTime now = LocalTime.parse(PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(i));
-            if (!now.equals(before)) {
-                return now;
+            java.util.List<String> times = PrayerTimes.INSTANCE.getPrayerTimes().getValue();
+            if (times.size() > i && !LocalTime.parse(times.get(i)).equals(before)) {
+                return LocalTime.parse(times.get(i));
             }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -168,7 +180,7 @@ public class PrayerSettingsAreaTest {
         main.findViewById(R.id.conventions_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.customConventionsFragment2, nav.getCurrentDestination().getId());
-        LocalTime fajr = LocalTime.parse(PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(0));
+        LocalTime fajr = time(0);
         main.findViewById(R.id.fajr_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
@@ -184,7 +196,7 @@ public class PrayerSettingsAreaTest {
         main.findViewById(R.id.prayers_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.manual_settings).performClick();
-        LocalTime shafii = LocalTime.parse(PrayerTimes.INSTANCE.getPrayerTimes().getValue().get(3));
+        LocalTime shafii = time(3);
         main.findViewById(R.id.asr_timing_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
