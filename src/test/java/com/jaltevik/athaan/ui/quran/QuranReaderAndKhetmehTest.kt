@@ -212,6 +212,24 @@ class QuranReaderAndKhetmehTest {
     }
 
     @Test
+    fun aQuarterChosenInTheContentOpensItsFirstVersesPage() {
+        PrefsManager.set("saved_page_number", 0)
+        val reader = openTheReader()
+        idleUntil { shows(reader, "قُلْ هُوَ ٱللَّهُ أَحَدٌ") }
+        reader.requireViewById<View>(R.id.menu_btn).performClick()
+        sheet(reader, QuranMenuBottomSheet::class.java).requireViewById<View>(R.id.content_layout).performClick()
+        val content = sheet(reader, ContentBottomSheet::class.java)
+        content.requireViewById<View>(R.id.quarters).performClick()
+        val quarters = content.requireViewById<RecyclerView>(R.id.rub_recycler)
+        idleUntil { quarters.findViewHolderForAdapterPosition(0) != null }
+        val firstQuarter = quarters.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<RecyclerView>(R.id.recycler)
+        idleUntil { firstQuarter.findViewHolderForAdapterPosition(0) != null }
+        firstQuarter.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem == 603 }
+        idleUntil { shows(reader, praise) }
+    }
+
+    @Test
     fun aVerseBookmarkedFromItsActionsIsListedInTheBookmarks() {
         val reader = openTheReader()
         idleUntil { shows(reader, "ٱلْحَمْدُ لِلَّهِ رَبِّ ٱلْعَٰلَمِينَ") }
