@@ -28,11 +28,13 @@ import com.jaltevik.athaan.util.prayertimescalculations.PrayTime;
 import com.jaltevik.athaan.util.prayertimescalculations.PrayerTimes;
 import com.jaltevik.stubserver.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,6 +49,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w411dp-h891dp")
 public class PrayerSettingsAreaTest {
+    private ActivityController<MainActivity> home;
     private MainActivity main;
     private NavController nav;
 
@@ -61,7 +64,8 @@ public class PrayerSettingsAreaTest {
         Field configured = PrayTime.class.getDeclaredField("configured");
         configured.setAccessible(true);
         configured.setBoolean(null, false);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        main = home.get();
         AppStartTest.waitFor(main, R.id.prayers_recycler);
         // The home stores the server's conventions off the main thread; the prayer settings read them.
         for (int i = 0; i < 400 && PrefsManager.INSTANCE.read("CONVENTIONS", java.util.List.class) == null; i++) {
@@ -70,6 +74,15 @@ public class PrayerSettingsAreaTest {
         }
         nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host))
                 .getNavController();
+    }
+
+    /**
+     * Ends the home's lookups: one left running would open the settings store on its own
+     * application in the next test.
+     */
+    @After
+    public void closeTheHome() {
+        home.close();
     }
 
     private static View find(View view, String text) {
