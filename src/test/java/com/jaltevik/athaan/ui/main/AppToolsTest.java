@@ -238,14 +238,19 @@ public class AppToolsTest {
                 && text(masbaha.get(), R.id.digital_total_count).equals("/ 7 " + app.getString(R.string.timesss)));
     }
 
-    @Test
-    public void aHadithFoundInTheSunnahBooksIsSharedAsAnImage() throws Exception {
-        MainActivity main = home();
+    /** Opens the Sunnah books from the home and downloads the one listed. */
+    private void downloadTheSunnahBook(MainActivity main) throws Exception {
         click(main, R.id.sunnah_books_btn);
         until("the books are listed", () -> main.findViewById(R.id.download) != null);
         click(main, R.id.download);
         until("the book is downloaded",
                 () -> main.findViewById(R.id.blueArrow).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aHadithFoundInTheSunnahBooksIsSharedAsAnImage() throws Exception {
+        MainActivity main = home();
+        downloadTheSunnahBook(main);
         until("the book is unpacked", () -> new File(app.getExternalFilesDir(null), "Books/riyad/1.json").exists());
         TextView search = main.findViewById(R.id.search_edit_text);
         search.setText("بالنيات");
@@ -289,11 +294,7 @@ public class AppToolsTest {
     @Test
     public void aSunnahBookIsDownloadedAndOpened() throws Exception {
         MainActivity main = home();
-        click(main, R.id.sunnah_books_btn);
-        until("the books are listed", () -> main.findViewById(R.id.download) != null);
-        click(main, R.id.download);
-        until("the book is downloaded",
-                () -> main.findViewById(R.id.blueArrow).getVisibility() == View.VISIBLE);
+        downloadTheSunnahBook(main);
         tap(main, "رياض الصالحين");
         tap(main, "كتاب المقدمات");
         until("its chapters are listed", () -> main.findViewById(R.id.chapters_recycler) != null

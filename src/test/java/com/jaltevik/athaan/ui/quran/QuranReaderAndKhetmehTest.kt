@@ -309,13 +309,19 @@ class QuranReaderAndKhetmehTest {
         return sheet(reader, VerseActionsBottomSheet::class.java)
     }
 
-    @Test
-    fun aVersesTafseerShowsTheBundledBookChosenFromItsActions() {
-        val reader = openTheReader()
+    /** Opens the tafseer books from the tafseer in the praise verse's actions, and gives the actions. */
+    private fun openTheTafseerBooksFromThePraiseVersesActions(reader: QuranActivity): View {
         val actions = openThePraiseVersesActions(reader)
         idleUntil { shows(actions, app.getString(R.string.tafseer)) }
         tap(actions, app.getString(R.string.tafseer))
         actions.requireViewById<View>(R.id.edit_tafseer).performClick()
+        return actions
+    }
+
+    @Test
+    fun aVersesTafseerShowsTheBundledBookChosenFromItsActions() {
+        val reader = openTheReader()
+        val actions = openTheTafseerBooksFromThePraiseVersesActions(reader)
         val books = sheet(reader, TafseerBooksBottomSheet::class.java)
         idleUntil { shows(books, "المختصر") }
         tap(books, "المختصر")
@@ -403,10 +409,7 @@ class QuranReaderAndKhetmehTest {
     @Test
     fun aVersesTafseerShowsABookDownloadedFromTheServer() {
         val reader = openTheReader()
-        val actions = openThePraiseVersesActions(reader)
-        idleUntil { shows(actions, app.getString(R.string.tafseer)) }
-        tap(actions, app.getString(R.string.tafseer))
-        actions.requireViewById<View>(R.id.edit_tafseer).performClick()
+        val actions = openTheTafseerBooksFromThePraiseVersesActions(reader)
         val books = sheet(reader, TafseerBooksBottomSheet::class.java)
         idleUntil { shows(books, "Saheeh International") }
         var row = found(books, "Saheeh International")!!
