@@ -127,19 +127,29 @@ public class HomeAreaTest {
         assertTrue(text(R.id.month_name), text(R.id.month_name).startsWith(months[(today.get(Calendar.MONTH) + 1) % 12]));
     }
 
+    /** The resource drawn in the image, 0 before the home draws one. */
     private static int drawn(MainActivity activity, int id) {
-        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+        android.graphics.drawable.Drawable drawable = ((ImageView) activity.findViewById(id)).getDrawable();
+        return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
+    }
+
+    /** Waits for the tracker's day, which is stored and read again off the main thread, to show Fajr ticked. */
+    private static void waitForFajrTicked(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && drawn(activity, R.id.fajir_check_img) != R.drawable.ic_prayer_selected; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     @Test
     public void aPrayerTickedInTheTrackersDayIsKeptForTheDay() throws Exception {
         main.findViewById(R.id.fajr_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForFajrTicked(main);
         assertEquals(R.drawable.ic_prayer_selected, drawn(main, R.id.fajir_check_img));
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStartTest.waitFor(again, R.id.fajir_check_img);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForFajrTicked(again);
         assertEquals(R.drawable.ic_prayer_selected, drawn(again, R.id.fajir_check_img));
         assertNotEquals(R.drawable.ic_prayer_selected, drawn(again, R.id.duhur_check_img));
     }
