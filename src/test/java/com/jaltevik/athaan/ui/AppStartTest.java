@@ -81,7 +81,8 @@ public class AppStartTest {
         throw new AssertionError(text + " is not shown");
     }
 
-    private static View find(View view, String text) {
+    /** The visible view below view that shows text, or null. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -85,24 +84,9 @@ public class PrayerSettingsAreaTest {
         home.close();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the row showing text in the sheet shown last. */
     private static void tapInSheet(String text) {
-        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View view = AppStartTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         assertNotNull(text + " is not in the sheet", view);
         while (!view.isClickable()) {
             view = (View) view.getParent();
