@@ -94,10 +94,14 @@ public class ItemCalendarBindingLargeImpl extends ItemCalendarBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // item is stored for getItem(); the layout binds no view to it.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.dayText.setText(mItem != null ? mItem.getDay() : null);
+        }
     }
 
     // dirty flag: 0x1L item, 0x2L invalidateAll

@@ -63,35 +63,64 @@ public class AppStartTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** Taps the shown view whose text is text (or its clickable parent), waiting for a list to load. */
+    /**
+     * Taps the shown view whose text is text (or its clickable parent), waiting for a list to load
+     * and for the view to take taps.
+     */
     public static void tap(Activity activity, String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            View view = find(activity.getWindow().getDecorView(), text);
+            View view = tappable(activity.getWindow().getDecorView(), text, null);
             if (view != null) {
-                while (!view.isClickable()) {
-                    view = (View) view.getParent();
-                }
                 view.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        throw new AssertionError(text + " is not shown");
+        throw new AssertionError(text + " is not shown where a tap reaches");
     }
 
-    /** The visible view below view that shows text, or null. */
+    /** Whether view shows text: laid out with a size, it and its parents visible. */
+    private static boolean shows(View view, String text) {
+        return view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    /** The view below view that shows text, or null. */
     public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (shows(view, text)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The view that a tap on the first text below view that takes taps reaches: the text's view or
+     * its nearest clickable parent (clickable, the nearest above view), or null.
+     */
+    private static View tappable(View view, String text, View clickable) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        clickable = view.isClickable() ? view : clickable;
+        if (shows(view, text) && clickable != null) {
+            return clickable;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i), text, clickable);
                 if (found != null) {
                     return found;
                 }
@@ -118,15 +147,14 @@ public class AppStartTest {
         Robolectric.buildActivity(SplashActivity.class, SplashActivity.Companion.getIntent(app)).setup();
 
         OnBoardingActivity onboarding = open(OnBoardingActivity.class);
-        onboarding.findViewById(R.id.next_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(onboarding, "Next");
         // No fix comes from Play services here, so the automatic location falls back to the lists.
-        onboarding.findViewById(R.id.next_btn).performClick();
+        tap(onboarding, "Next");
         waitFor(onboarding, R.id.countries_recycler);
         tap(onboarding, "Saudi Arabia");
         tap(onboarding, "Makkah");
         waitFor(onboarding, R.id.fajr_layout);
-        onboarding.findViewById(R.id.next_btn).performClick();
+        tap(onboarding, "Next");
 
         MainActivity main = open(MainActivity.class);
         assertTrue(PrefsManager.INSTANCE.<Boolean>read("FINISH_ONBOARDING", Boolean.class));

@@ -5,6 +5,7 @@ import android.os.VibratorManager
 import android.view.View
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.koltin.masbahacolor.ChangeMasbahaColorDialog
+import com.jaltevik.athaan.ui.AppStartTest
 import com.jaltevik.athaan.util.managers.PrefsManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,7 +41,7 @@ class MasbahaActivityTest {
         awaitMain { runBlocking { repo.getTasbehaById(thkr.id) }!!.takeIf { it.historyCounter == 3 } }
         val vibrator = activity.getSystemService(VibratorManager::class.java)!!.defaultVibrator
         assertEquals(100L, shadowOf(vibrator).milliseconds) // each bead vibrates, as set by default
-        b.resetBtn.performClick()
+        AppStartTest.tap(activity, "Reset")
         assertEquals("0", b.counterText.text.toString())
         awaitMain { runBlocking { repo.getTasbehaById(thkr.id) }!!.takeIf { it.counter == 0 } }
 

@@ -10,6 +10,7 @@ import com.jaltevik.athaan.koltin.quran.bookmarks.BookmarksBottomSheet
 import com.jaltevik.athaan.koltin.quran.content.ContentBottomSheet
 import com.jaltevik.athaan.koltin.quran.search.SearchQuranBottomSheet
 import com.jaltevik.athaan.koltin.quran.verseactions.VerseActionsDialog
+import com.jaltevik.athaan.ui.AppStartTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,7 +107,8 @@ class QuranReaderTest {
             .binding.addBookmark.performClick()
         idle()
         quran.binding.viewPager.currentItem = 0
-        quran.binding.bookmarksLayout.performClick()
+        AppStartTest.tap(quran, "Skip") // the tutorial of a first opening
+        AppStartTest.tap(quran, "Bookmarks")
         idle()
         var sheet = quran.supportFragmentManager.fragments.filterIsInstance<BookmarksBottomSheet>().last()
         assertEquals(1, sheet.binding.bookmarksRecycler.adapter!!.itemCount)

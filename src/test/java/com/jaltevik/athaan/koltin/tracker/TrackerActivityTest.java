@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -26,6 +27,7 @@ import com.jaltevik.athaan.data.model.Track;
 import com.jaltevik.athaan.data.repositories.GeneralRepository;
 import com.jaltevik.athaan.databinding.ActivityTrackerBinding;
 import com.jaltevik.athaan.main.MainActivity;
+import com.jaltevik.athaan.ui.AppStartTest;
 import com.jaltevik.utils.AppSettings;
 import com.jaltevik.utils.Utilities;
 
@@ -35,6 +37,7 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.Predicate;
@@ -55,6 +58,14 @@ public class TrackerActivityTest {
         int days = YearMonth.now().lengthOfMonth();
         assertTrue(calendar.getAdapter().getItemCount() >= days);
         assertTrue(calendar.getAdapter().getItemCount() < days + 7);
+        // the cells show their days' numbers, the blank ones none
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            shown.add(((TextView) calendar.getChildAt(i).findViewById(R.id.day_text)).getText().toString());
+        }
+        int blanks = calendar.getAdapter().getItemCount() - days;
+        assertEquals(Collections.nCopies(blanks, ""), shown.subList(0, blanks));
+        assertEquals(Arrays.asList("1", "2", "3"), shown.subList(blanks, blanks + 3));
     }
 
     @Test
@@ -62,9 +73,10 @@ public class TrackerActivityTest {
         TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class).setup().get();
         String today = LocalDate.now().toString();
         stored(activity, t -> true, today); // the screen has read today's (empty) day
-        activity.getBinding().fajrCheckbox.performClick();
+        AppStartTest.tap(activity, "Fajr");
         stored(activity, t -> t != null && t.getFajr(), today);
-        activity.getBinding().yes.performClick();
+        AppStartTest.tap(activity, "Fasting");
+        AppStartTest.tap(activity, "Yes");
         stored(activity, t -> Boolean.TRUE.equals(t.getFasting()), today);
         activity.getBinding().notesEt.setText("read Kahf");
         activity.getBinding().notesEt.onEditorAction(EditorInfo.IME_ACTION_DONE);
