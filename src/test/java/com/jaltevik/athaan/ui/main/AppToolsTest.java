@@ -35,22 +35,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jaltevik.athaan.App;
+import com.jaltevik.athaan.BuildConfig;
 import com.jaltevik.athaan.ManifestCheck;
 import com.jaltevik.athaan.R;
 import com.jaltevik.athaan.koltin.mainquranaudio.MainQuranAudioActivity;
 import com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarActivity;
 import com.jaltevik.athaan.ui.AppStartTest;
+import com.jaltevik.athaan.ui.main.islamics.IslamicsFragment;
 import com.jaltevik.athaan.ui.main.masbaha.MasbahaActivity;
 import com.jaltevik.athaan.ui.main.masbaha.history.MasbahaHistoryActivity;
 import com.jaltevik.athaan.ui.main.masbaha.tasbehat.TasbehatListActivity;
 import com.jaltevik.athaan.ui.main.mosques.directions.MosqueDirectionsBottomSheet;
 import com.jaltevik.athaan.ui.main.qibla.QiblaActivity;
 import com.jaltevik.athaan.util.helpers.SuraPlayerNotificationHelper;
+import com.jaltevik.athaan.util.managers.sunahbooks.DownloadBooksManager;
 import com.jaltevik.athaan.util.managers.PrefsManager;
 import com.jaltevik.stubserver.StandInServer;
 import com.karumi.dexter.DexterActivity;
 
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,9 +73,12 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /** The App version's tools, each reached from its home: zakah, tracker, masbaha, Sunnah books. */
@@ -94,9 +101,12 @@ public class AppToolsTest {
         return main;
     }
 
+    /** Clicks the view of id, which a finger reaches only where it shows: laid out with a size, it and its parents visible. */
     private static void click(Activity activity, int id) {
         View view = activity instanceof MainActivity ? shown((MainActivity) activity).requireView().findViewById(id)
                 : activity.findViewById(id);
+        assertTrue(activity.getResources().getResourceEntryName(id) + " does not show",
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         settle();
     }
@@ -134,38 +144,52 @@ public class AppToolsTest {
     @Test
     public void zakahOnGoldIsAQuarterTenthOfItsPurePart() throws Exception {
         MainActivity main = home();
-        click(main, R.id.zakah_btn);
+        tap(main, "Zakah");
         tap(main, "Gold");
         ViewGroup params = main.findViewById(R.id.zakatParamsContainer);
         ((TextView) params.getChildAt(0).findViewById(R.id.param_value)).setText("100");
         ((TextView) params.getChildAt(1).findViewById(R.id.param_value)).setText("60");
         click(main, R.id.gold_24);
-        click(main, R.id.calculate);
+        tap(main, "Calculate");
         assertEquals("150.00", text(main, R.id.result_value));
     }
 
+    /** Rule: once today's last prayer time has passed, each of today's prayers can be ticked. */
     @Test
     public void aPrayerTickedInTheTrackerIsStoredForToday() throws Exception {
-        MainActivity main = home();
-        click(main, R.id.tracker_btn);
-        until("the tracker is shown", () -> shown(main).getClass().getSimpleName().equals("TrackerFragment"));
-        click(main, R.id.fajr_layout);
-        until("today's track is stored", () -> fajrStoredFor(LocalDate.now().toString()));
-        click(main, R.id.back_btn);
-        AppStartTest.waitFor(main, R.id.tracker_btn);
-        click(main, R.id.tracker_btn);
-        until("the tracker is shown again", () -> shown(main).getClass().getSimpleName().equals("TrackerFragment"));
-        until("fajr is ticked when the tracker opens again", () -> {
-            ImageView check = shown(main).requireView().findViewById(R.id.fajir_check_img);
-            return check != null && shadowOf(check.getDrawable()).getCreatedFromResId()
-                    == R.drawable.ic_prayer_selected;
-        });
+        TimeZone zone = TimeZone.getDefault();
+        // The app reads the JVM's clock: a device zone where it is now 23:59, after every time of the day
+        int minutes = (int) (Duration.ofHours(23).plusMinutes(59).toMinutes()
+                - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60);
+        minutes = minutes > 14 * 60 ? minutes - 24 * 60 : minutes;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d",
+                minutes < 0 ? "-" : "+", Math.abs(minutes) / 60, Math.abs(minutes) % 60)));
+        try {
+            MainActivity main = home();
+            until("the home counts down to the next prayer",
+                    () -> text(main, R.id.count_down_timer).matches("\\d\\d:\\d\\d"));
+            tap(main, "Tracker");
+            until("the tracker is shown", () -> shown(main).getClass().getSimpleName().equals("TrackerFragment"));
+            tap(main, "Isha");
+            until("today's track is stored", () -> ishaStoredFor(LocalDate.now().toString()));
+            click(main, R.id.back_btn);
+            AppStartTest.waitFor(main, R.id.tracker_btn);
+            click(main, R.id.tracker_btn);
+            until("the tracker is shown again", () -> shown(main).getClass().getSimpleName().equals("TrackerFragment"));
+            until("isha is ticked when the tracker opens again", () -> {
+                ImageView check = shown(main).requireView().findViewById(R.id.isha_check_img);
+                return check != null && shadowOf(check.getDrawable()).getCreatedFromResId()
+                        == R.drawable.ic_prayer_selected;
+            });
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
-    private boolean fajrStoredFor(String date) {
+    private boolean ishaStoredFor(String date) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("athan_app_database").getPath(),
                 null, SQLiteDatabase.OPEN_READONLY);
-             Cursor track = db.rawQuery("SELECT fajr FROM tracks WHERE date = ?", new String[] {date})) {
+             Cursor track = db.rawQuery("SELECT isha FROM tracks WHERE date = ?", new String[] {date})) {
             return track.moveToFirst() && track.getInt(0) == 1;
         } catch (RuntimeException notYetWritten) {
             return false;
@@ -175,7 +199,7 @@ public class AppToolsTest {
     @Test
     public void theMasbahaCountsEachBeadAndItsHistoryIsCleared() throws Exception {
         MainActivity main = home();
-        click(main, R.id.tasbeeh_layout);
+        tap(main, "Masbaha");
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("the masbaha was not opened", next);
         MasbahaActivity masbaha = Robolectric.buildActivity(MasbahaActivity.class, next).setup().get();
@@ -241,17 +265,16 @@ public class AppToolsTest {
     /** Opens the Sunnah books from the home and downloads the one listed. */
     private void downloadTheSunnahBook(MainActivity main) throws Exception {
         click(main, R.id.sunnah_books_btn);
-        until("the books are listed", () -> main.findViewById(R.id.download) != null);
-        click(main, R.id.download);
+        tap(main, "Download");
         until("the book is downloaded",
                 () -> main.findViewById(R.id.blueArrow).getVisibility() == View.VISIBLE);
+        until("the book is unpacked", () -> new File(app.getExternalFilesDir(null), "Books/riyad/1.json").exists());
     }
 
     @Test
     public void aHadithFoundInTheSunnahBooksIsSharedAsAnImage() throws Exception {
         MainActivity main = home();
         downloadTheSunnahBook(main);
-        until("the book is unpacked", () -> new File(app.getExternalFilesDir(null), "Books/riyad/1.json").exists());
         TextView search = main.findViewById(R.id.search_edit_text);
         search.setText("بالنيات");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -367,7 +390,7 @@ public class AppToolsTest {
         Sensor compass = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
         shadowOf(sensors).addSensor(compass);
 
-        click(main, R.id.qibla_btn);
+        tap(main, "Qibla");
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("the qibla was not opened", next);
         QiblaActivity qibla = Robolectric.buildActivity(QiblaActivity.class, next).setup().get();
@@ -475,11 +498,25 @@ public class AppToolsTest {
                 && ((ViewGroup) main.findViewById(R.id.songs_recycler)).getChildCount() > 0);
         View first = ((ViewGroup) main.findViewById(R.id.songs_recycler)).getChildAt(0);
         assertTrue(text(first, R.id.song_name).length() > 0 && text(first, R.id.song_singer).length() > 0);
+        ExoPlayer player = ((IslamicsFragment) shown(main)).getExoPlayer();
+        List<String> played = new ArrayList<>();
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                if (isPlaying) {
+                    played.add(player.getCurrentMediaItem().localConfiguration.uri.toString());
+                }
+            }
+        });
+        first.performClick();
+        until("the nasheed plays from the stand-in server",
+                () -> played.contains(BuildConfig.SERVER_BASE_URL + "anasheed/sample.mp3"));
     }
 
     /**
-     * The notification helper's throttle and FileProvider's cache of its roots (an earlier test's
-     * data folder) outlive a test; each test starts without them.
+     * The notification helper's throttle, FileProvider's cache of its roots (an earlier test's
+     * data folder) and the Sunnah books' download states (of an earlier test's storage) outlive a
+     * test; each test starts without them.
      */
     @Before
     @After
@@ -490,5 +527,6 @@ public class AppToolsTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        DownloadBooksManager.INSTANCE.getDownloadStates().clear();
     }
 }

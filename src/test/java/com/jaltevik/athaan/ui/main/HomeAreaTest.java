@@ -12,6 +12,7 @@ import android.icu.util.Calendar;
 import android.icu.util.IslamicCalendar;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -78,26 +79,28 @@ public class HomeAreaTest {
     }
 
     @Test
-    public void theTilesLeadToTheirScreens() {
-        int[][] tiles = {
-                {R.id.settings_btn, R.id.settingsFragment},
-                {R.id.prayers_settings, R.id.prayerSettingsFragment},
-                {R.id.hijri_calendar_layout, R.id.hijriCalendarFragment},
-                {R.id.zakah_btn, R.id.zakahFragment},
-                {R.id.mosques_btn, R.id.mosquesFragment},
-                {R.id.islamics_btn, R.id.islamicsFragment},
-                {R.id.allah_names_btn, R.id.allahNamesFragment},
-                {R.id.tracker_btn, R.id.trackerFragment},
-                {R.id.sunnah_books_btn, R.id.mainSunahBooksFragment},
+    public void theTilesLeadToTheirScreens() throws Exception {
+        Object[][] tiles = {
+                {"Settings", R.id.settingsFragment},
+                {"Hijri Calendar", R.id.hijriCalendarFragment},
+                {"Zakah", R.id.zakahFragment},
+                {"Nearby mosques", R.id.mosquesFragment},
+                {"Islamics", R.id.islamicsFragment},
+                {"Names of Allah", R.id.allahNamesFragment},
+                {"Tracker", R.id.trackerFragment},
+                {"Sunnah Books", R.id.mainSunahBooksFragment},
         };
-        for (int[] tile : tiles) {
-            main.findViewById(tile[0]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(main.getResources().getResourceEntryName(tile[1]),
-                    tile[1], nav.getCurrentDestination().getId());
+        for (Object[] tile : tiles) {
+            AppStartTest.tap(main, (String) tile[0]);
+            assertEquals((String) tile[0], (int) tile[1], nav.getCurrentDestination().getId());
             nav.popBackStack();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        View prayersSettings = main.findViewById(R.id.prayers_settings);
+        assertTrue(prayersSettings.isShown() && prayersSettings.getWidth() > 0);
+        prayersSettings.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.prayerSettingsFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
@@ -180,7 +183,7 @@ public class HomeAreaTest {
         // Robolectric's player has a duration (read by the notification's session) once it has a source.
         RadioInstance.INSTANCE.getInstance().setDataSource(BuildConfig.SERVER_BASE_URL);
         for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            main.findViewById(R.id.stations_btn).performClick();
+            AppStartTest.tap(main, "Quran Radio Stations");
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

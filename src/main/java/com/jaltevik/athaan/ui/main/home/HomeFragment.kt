@@ -1080,7 +1080,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     /**
      * Returns the first time still ahead of now, or null once every time today has passed. A match
      * at index i sets the actual prayer code to 1020 + i, so the third entry gives 1022. When
-     * nothing matches, the code is left as it was.
+     * nothing matches, the code is 1020 + the number of times (1026: all of today's prayers have come).
      */
     private fun getNextPrayer(times: List<String>): String? {
         val currentTime = System.currentTimeMillis()
@@ -1092,8 +1092,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 break
             }
         }
-        if (index >= 0) {
-            ActualPrayerCode.actualPrayerCode = 1020+index
+        if (times.isNotEmpty()) {
+            ActualPrayerCode.actualPrayerCode = 1020 + if (index >= 0) index else times.size
         }
         return nextPrayer
     }
@@ -1110,8 +1110,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 break
             }
         }
-        if (index >= 0) {
-            ActualPrayerCode.actualPrayerCode = 1020+index
+        if (times.isNotEmpty()) {
+            ActualPrayerCode.actualPrayerCode = 1020 + if (index >= 0) index else times.size
         }
         return index
     }
