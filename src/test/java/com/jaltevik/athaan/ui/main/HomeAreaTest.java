@@ -177,6 +177,23 @@ public class HomeAreaTest {
         }
     }
 
+    /** Before any station is chosen, the play button plays the one the home names, from the server setting. */
+    @Test
+    public void thePlayButtonPlaysTheHomesStationBeforeAnyIsChosen() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 10));
+        RadioInstance.INSTANCE.getInstance().setDataSource(BuildConfig.SERVER_BASE_URL);
+        for (int i = 0; i < 200 && !RadioInstance.INSTANCE.getInstance().isPlaying(); i++) {
+            main.findViewById(R.id.play_pause_radio).performClick(); // it does nothing until the stations load
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(RadioInstance.INSTANCE.getInstance().isPlaying());
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(text(R.id.reader_name_txt), shadowOf(manager).getAllNotifications().get(0)
+                .extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        RadioInstance.INSTANCE.release();
+    }
+
     @Test
     public void aStationChosenFromTheSheetPlaysFromTheServerAndTheNotificationsPauseStopsIt() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 10));

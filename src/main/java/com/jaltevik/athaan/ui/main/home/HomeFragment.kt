@@ -67,6 +67,7 @@ import com.jaltevik.athaan.util.managers.AdsManager
 import com.jaltevik.athaan.util.managers.PrefsManager
 import com.jaltevik.athaan.util.prayertimescalculations.PrayerTimes
 import com.jaltevik.athaan.util.requestBatteryOptimizationExemption
+import com.jaltevik.utils.Utilities
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -761,7 +762,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         try {
             val currentStationLink = PrefsManager.preferences.getString(
                 "RADIO_STATION_LINK",
-                "https://server12.mp3quran.net/maher/"
+                Utilities.serverUrl("https://server12.mp3quran.net/maher/")
             ) as String
 
             // Update reader name

@@ -18,6 +18,7 @@ import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.databinding.BottomSheetStationsBinding
 import com.jaltevik.athaan.uiutils.click
 import com.jaltevik.athaan.util.managers.PrefsManager
+import com.jaltevik.utils.Utilities
 
 class StationsBottomSheet(
     val lang: String,
@@ -150,7 +151,7 @@ class StationsBottomSheet(
 
         // This default link is assumed when nothing is saved, so that station shows as checked.
         val selectedStation = PrefsManager
-            .preferences.getString("RADIO_STATION_LINK", "https://server12.mp3quran.net/maher/")!!
+            .preferences.getString("RADIO_STATION_LINK", Utilities.serverUrl("https://server12.mp3quran.net/maher/"))!!
 
         stationsAdapter = StationsAdapter(lang, selectedStation) { position, reader ->
 
