@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -34,13 +39,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -50,11 +60,16 @@ import java.util.regex.Pattern;
  * (or the activity named by -Dstart.component, with the string extras of -Dstart.extras, as
  * `am start -n COMPONENT -e KEY VALUE` does), with the stand-in server running. It lets the main
  * looper run past each screen's delays, follows the activities that start, prints the one shown
- * with the texts on its screen and writes a PNG of it to target/start/. The Android clock reads
- * the real time, and the manifest's permissions are granted, as `adb install -g` does.
+ * with the texts on its screen (then those of the dialog or sheet on top, and the notifications
+ * posted) and writes a PNG of it to target/start/. The Android clock reads the real time, and the
+ * manifest's permissions are granted, as `adb install -g` does. Robolectric's media players are
+ * told a length for every source, as a device's player learns it by opening the source.
  * -Dstart.taps=TEXT,TEXT,... taps, in turn, the view (or list row) showing each text; an entry
  * #ID (#ID[i]: the i-th view of that id, as in a list) taps the view of that id and #ID=TEXT types
- * the text into it, as `adb shell input text` does. -Dstart.location=LAT,LNG and
+ * the text into it, as `adb shell input text` does. A tap reaches only a view that shows (laid out
+ * with a size, it and its parents visible), in the dialog or sheet on top first; the run stops
+ * tapping at an entry that shows nowhere. Between taps the app has real time, as a user waits,
+ * until the work it started in the background is done (within a bound). -Dstart.location=LAT,LNG and
  * -Dstart.heading=DEGREES give the GPS and the compass a reading, as an emulator's extended
  * controls do. -Dstart.app=.App starts the App version instead: App as the Application and its
  * first screen, ui.splash.SplashActivity, unless -Dstart.component names another.
@@ -65,6 +80,9 @@ import java.util.regex.Pattern;
 public class StartApp {
     private static final int MAX_SCREENS = 10;
     private static final String APP_VERSION_START = ".ui.splash.SplashActivity";
+    /** The threads that run before the app does (the test's and the stand-in server's). */
+    private static final Set<Thread> HOST_THREADS = new HashSet<>();
+    private static final DataSource NO_SOURCE = DataSource.toDataSource("no source");
 
     /**
      * Robolectric's runner with the Application that -Dstart.app names, when it names one. The
@@ -94,6 +112,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StandInServer.start();
+        HOST_THREADS.addAll(Thread.getAllStackTraces().keySet());
+        // A device's player answers a length of 0 before it has a source; Robolectric's has none to read.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.doSetDataSource(NO_SOURCE));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
+                source.equals(NO_SOURCE) ? 0 : 600_000, 10));
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -115,11 +138,16 @@ public class StartApp {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             shown = Robolectric.buildActivity(type, intent).setup().get();
             readings(app);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            settle();
             intent = shadowOf(app).getNextStartedActivity();
-            while (intent == null && !taps.isEmpty() && tap(shown, taps.remove(0))) {
+            while (intent == null && !taps.isEmpty()) {
+                if (!tap(shown, taps.get(0))) {
+                    taps.clear();
+                    break;
+                }
+                taps.remove(0);
                 readings(app);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+                settle();
                 intent = shadowOf(app).getNextStartedActivity();
             }
         }
@@ -129,20 +157,70 @@ public class StartApp {
         for (String text : texts(shown.getWindow().getDecorView())) {
             System.out.println("  " + text);
         }
+        Dialog dialog = topDialog(shown);
+        if (dialog != null) {
+            System.out.println("Dialog:");
+            for (String text : texts(dialog.getWindow().getDecorView())) {
+                System.out.println("  " + text);
+            }
+        }
+        for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            System.out.println("Notification: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " / " + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
         System.out.println("Screenshot: " + screenshot(shown).getPath());
     }
 
     /**
+     * Gives the app time as a user waits: runs the main looper 10 s on, then lets real time pass,
+     * up to 10 s, until no thread that the app started has been busy for a while, the main looper's
+     * clock running with it to run what that work posts.
+     */
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        for (int quiet = 0, i = 0; quiet < 3 && i < 100; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            boolean busy = false;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                busy |= !HOST_THREADS.contains(thread) && thread.getState() == Thread.State.RUNNABLE;
+            }
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    /** The dialog or sheet on top of the activity, or null. */
+    private static Dialog topDialog(Activity activity) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context owner = dialogs.get(i).getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialogs.get(i).isShowing() && owner == activity) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
      * Taps the view showing text, or the view of id #ID (the i-th of #ID[i]), or types into it for
-     * #ID=TEXT, waiting up to 5 s for it (a list loading in the background).
+     * #ID=TEXT, in the dialog on top first, waiting up to 5 s for it to show (a list loading in the
+     * background).
      */
     private static boolean tap(Activity activity, String text) throws InterruptedException {
         Matcher id = Pattern.compile("#(\\w+)(?:\\[(\\d+)])?(?:=(.*))?").matcher(text);
         int viewId = id.matches() ? activity.getResources().getIdentifier(id.group(1), "id", activity.getPackageName()) : 0;
         for (int i = 0; i < 50; i++) {
             List<View> found = new ArrayList<>();
-            find(activity.getWindow().getDecorView(), id.matches() ? v -> v.getId() == viewId
-                    : v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), found);
+            Predicate<View> match = id.matches() ? v -> v.getId() == viewId
+                    : v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
+            Dialog dialog = topDialog(activity);
+            if (dialog != null) {
+                find(dialog.getWindow().getDecorView(), match, found);
+            }
+            find(activity.getWindow().getDecorView(), match, found);
             int index = id.matches() && id.group(2) != null ? Integer.parseInt(id.group(2)) : 0;
             if (found.size() > index) {
                 View view = found.get(index);
@@ -174,12 +252,15 @@ public class StartApp {
         return false;
     }
 
-    /** Adds the shown views that match to found, in the order of the view tree. */
+    /**
+     * Adds the shown views that match to found, in the order of the view tree: laid out with a
+     * size, it and its parents visible.
+     */
     private static void find(View view, Predicate<View> match, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (match.test(view)) {
+        if (match.test(view) && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
