@@ -57,7 +57,7 @@ class QuranReaderTest {
         val again = open().get()
         assertEquals(0, again.binding.viewPager.currentItem)
         // The tafseer view is set up again once the bookmarks load off the main thread.
-        repeat(50) { if (again.adapter.viewType != SurahPagerAdapter.TAFSEER_VIEW) idle(1) }
+        repeat(100) { if (again.adapter.viewType != SurahPagerAdapter.TAFSEER_VIEW) idle(1) }
         assertEquals(SurahPagerAdapter.TAFSEER_VIEW, again.adapter.viewType)
         assertEquals(View.GONE, again.binding.tutorialView.visibility)
     }

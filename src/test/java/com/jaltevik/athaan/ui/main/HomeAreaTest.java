@@ -146,6 +146,17 @@ public class HomeAreaTest {
 
     @Test
     public void aPrayerTickedInTheTrackersDayIsKeptForTheDay() throws Exception {
+        // The tracker's day is drawn once it is read off the main thread, and again as the prayer
+        // timer starts with the day's times; a tap before would be drawn over.
+        for (int i = 0; i < 100 && (drawn(main, R.id.fajir_check_img) == 0
+                || ((RecyclerView) main.findViewById(R.id.prayers_recycler)).getChildCount() < 6); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         main.findViewById(R.id.fajr_layout).performClick();
         waitForFajrTicked(main);
         assertEquals(R.drawable.ic_prayer_selected, drawn(main, R.id.fajir_check_img));
