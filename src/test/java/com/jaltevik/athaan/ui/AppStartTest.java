@@ -81,10 +81,14 @@ public class AppStartTest {
         throw new AssertionError(text + " is not shown where a tap reaches");
     }
 
-    /** Whether view shows text: laid out with a size, it and its parents visible. */
+    /** Whether view shows, as a finger reaches it: laid out with a size, it and its parents visible. */
+    public static boolean shown(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    /** Whether view shows text. */
     private static boolean shows(View view, String text) {
-        return view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+        return view instanceof TextView && text.contentEquals(((TextView) view).getText()) && shown(view);
     }
 
     /** The view below view that shows text, or null. */

@@ -105,8 +105,7 @@ public class AppToolsTest {
     private static void click(Activity activity, int id) {
         View view = activity instanceof MainActivity ? shown((MainActivity) activity).requireView().findViewById(id)
                 : activity.findViewById(id);
-        assertTrue(activity.getResources().getResourceEntryName(id) + " does not show",
-                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(activity.getResources().getResourceEntryName(id) + " does not show", AppStartTest.shown(view));
         view.performClick();
         settle();
     }

@@ -97,7 +97,7 @@ public class HomeAreaTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         View prayersSettings = main.findViewById(R.id.prayers_settings);
-        assertTrue(prayersSettings.isShown() && prayersSettings.getWidth() > 0);
+        assertTrue(AppStartTest.shown(prayersSettings));
         prayersSettings.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.prayerSettingsFragment, nav.getCurrentDestination().getId());
