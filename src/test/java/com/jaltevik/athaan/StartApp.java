@@ -13,17 +13,24 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaMetadata;
+import android.media.session.MediaSession;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -37,19 +44,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaSession;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -67,8 +81,9 @@ import java.util.regex.Pattern;
  * -Dstart.taps=TEXT,TEXT,... taps, in turn, the view (or list row) showing each text; an entry
  * #ID (#ID[i]: the i-th view of that id, as in a list) taps the view of that id and #ID=TEXT types
  * the text into it, as `adb shell input text` does. A tap reaches only a view that shows (laid out
- * with a size, it and its parents visible), in the dialog or sheet on top first; the run stops
- * tapping at an entry that shows nowhere. Between taps the app has real time, as a user waits,
+ * with a size, it and its parents visible), in the dialog or sheet on top first, as a touch at its
+ * centre sent to its window (scrolled into the screen first); the run stops tapping at an entry that
+ * shows nowhere, or whose view another view covers (that view took the touch). Between taps the app has real time, as a user waits,
  * until the work it started in the background is done (within a bound). -Dstart.location=LAT,LNG and
  * -Dstart.heading=DEGREES give the GPS and the compass a reading, as an emulator's extended
  * controls do. -Dstart.app=.App starts the App version instead: App as the Application and its
@@ -76,7 +91,7 @@ import java.util.regex.Pattern;
  */
 @RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = StartApp.MediaSessionShadow.class)
 public class StartApp {
     private static final int MAX_SCREENS = 10;
     private static final String APP_VERSION_START = ".ui.splash.SplashActivity";
@@ -106,6 +121,22 @@ public class StartApp {
             } catch (ClassNotFoundException e) {
                 throw new IllegalArgumentException("-Dstart.app names no class: " + app, e);
             }
+        }
+    }
+
+    /**
+     * Keeps each media session's metadata, which the shade shows for the session's notification:
+     * Robolectric's session binder keeps none for a controller to read.
+     */
+    @Implements(MediaSession.class)
+    public static class MediaSessionShadow extends ShadowMediaSession {
+        static final Map<MediaSession.Token, MediaMetadata> METADATA = new HashMap<>();
+        @RealObject
+        private MediaSession session;
+
+        @Implementation
+        protected void setMetadata(MediaMetadata metadata) {
+            METADATA.put(session.getSessionToken(), metadata);
         }
     }
 
@@ -165,10 +196,17 @@ public class StartApp {
             }
         }
         for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            System.out.println("Notification: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
-                    + " / " + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+            CharSequence title = posted.extras.getCharSequence(Notification.EXTRA_TITLE);
+            CharSequence body = posted.extras.getCharSequence(Notification.EXTRA_TEXT);
+            MediaSession.Token session = posted.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION, MediaSession.Token.class);
+            MediaMetadata media = session == null ? null : MediaSessionShadow.METADATA.get(session);
+            if (media != null) { // the shade shows a media notification's session's title and artist
+                title = media.getString(MediaMetadata.METADATA_KEY_TITLE) != null ? media.getString(MediaMetadata.METADATA_KEY_TITLE) : title;
+                body = media.getString(MediaMetadata.METADATA_KEY_ARTIST) != null ? media.getString(MediaMetadata.METADATA_KEY_ARTIST) : body;
+            }
+            System.out.println("Notification: " + title + " / " + body);
         }
-        System.out.println("Screenshot: " + screenshot(shown).getPath());
+        System.out.println("Screenshot: " + screenshot(shown, dialog).getPath());
     }
 
     /**
@@ -205,11 +243,12 @@ public class StartApp {
     }
 
     /**
-     * Taps the view showing text, or the view of id #ID (the i-th of #ID[i]), or types into it for
-     * #ID=TEXT, in the dialog on top first, waiting up to 5 s for it to show (a list loading in the
-     * background).
+     * Taps the view showing text, or the view of id #ID (the i-th of #ID[i]), or taps and types into
+     * it for #ID=TEXT, in the dialog on top first, waiting up to 5 s for it to show (a list loading in
+     * the background). A tap is a touch at the view's centre: where another view took it, the
+     * control is covered, and the taps end.
      */
-    private static boolean tap(Activity activity, String text) throws InterruptedException {
+    private static boolean tap(Activity activity, String text) throws Exception {
         Matcher id = Pattern.compile("#(\\w+)(?:\\[(\\d+)])?(?:=(.*))?").matcher(text);
         int viewId = id.matches() ? activity.getResources().getIdentifier(id.group(1), "id", activity.getPackageName()) : 0;
         for (int i = 0; i < 50; i++) {
@@ -224,24 +263,16 @@ public class StartApp {
             int index = id.matches() && id.group(2) != null ? Integer.parseInt(id.group(2)) : 0;
             if (found.size() > index) {
                 View view = found.get(index);
+                View cover = touch(view);
+                if (cover != null) {
+                    System.out.println("Covered: " + text + " (by " + name(cover) + ")");
+                    return false;
+                }
                 if (id.matches() && id.group(3) != null) {
                     System.out.println("Type: " + text);
-                    view.requestFocus();
                     ((TextView) view).append(id.group(3));
-                    return true;
-                }
-                System.out.println("Tap: " + text);
-                View target = view;
-                while (target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)
-                        && !target.isClickable()) {
-                    target = (View) target.getParent();
-                }
-                if (target.getParent() instanceof AdapterView) {
-                    AdapterView<?> list = (AdapterView<?>) target.getParent();
-                    int position = list.getPositionForView(target);
-                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
                 } else {
-                    target.performClick();
+                    System.out.println("Tap: " + text);
                 }
                 return true;
             }
@@ -250,6 +281,56 @@ public class StartApp {
         }
         System.out.println("Not shown: " + text);
         return false;
+    }
+
+    /**
+     * Touches the centre of the view as a finger does, first scrolling it into the screen: a down
+     * and then an up sent to the window it lies in, in that window's coordinates, and the looper
+     * run on. Answers the view that took the down (the innermost view the touch went to) where it is
+     * neither the view nor one of its parents, else null.
+     */
+    private static View touch(View view) throws Exception {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        boolean taken = root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        View taker = root;
+        Field target = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+        target.setAccessible(true);
+        Object next;
+        while (taker instanceof ViewGroup && (next = target.get(taker)) != null) {
+            Field child = next.getClass().getDeclaredField("child");
+            child.setAccessible(true);
+            taker = (View) child.get(next);
+        }
+        boolean covered = taken && !isSelfOrParent(taker, view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return covered ? taker : null;
+    }
+
+    private static boolean isSelfOrParent(View taker, View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v == taker) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The view's id name, or else its class. */
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return view.getClass().getSimpleName();
+        }
     }
 
     /**
@@ -340,11 +421,25 @@ public class StartApp {
         return texts;
     }
 
-    private static File screenshot(Activity activity) throws Exception {
+    /** Draws the activity's window, and over it, where it lies, the dialog's (dimming behind it). */
+    private static File screenshot(Activity activity, Dialog dialog) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null) {
+            View top = dialog.getWindow().getDecorView();
+            WindowManager.LayoutParams window = dialog.getWindow().getAttributes();
+            if ((window.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(255 * window.dimAmount), 0, 0, 0));
+            }
+            Rect at = new Rect();
+            Gravity.apply(window.gravity, top.getWidth(), top.getHeight(), new Rect(0, 0, bitmap.getWidth(),
+                    bitmap.getHeight()), window.x, window.y, at);
+            canvas.translate(at.left, at.top);
+            top.draw(canvas);
+        }
         File file = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
