@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.jaltevik.athaan.ManifestCheck;
 import com.jaltevik.athaan.R;
 import com.jaltevik.athaan.data.fcm.FCMNotification;
 import com.jaltevik.athaan.data.model.lookups.City;
+import com.jaltevik.athaan.data.model.lookups.Country;
 import com.jaltevik.athaan.ui.lookups.rate.RateDialog;
 import com.jaltevik.athaan.ui.main.MainActivity;
 import com.jaltevik.athaan.ui.onboarding.OnBoardingActivity;
@@ -167,6 +169,24 @@ public class AppStartTest {
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("HomeFragment", home.getClass().getSimpleName());
+    }
+
+    @Test
+    public void firstRunsLocationStepFindsTheCityOfTheDevicesFix() throws Exception {
+        StandInServer.start();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Location makkah = new Location(LocationManager.GPS_PROVIDER);
+        makkah.setLatitude(21.4225);
+        makkah.setLongitude(39.8262);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(makkah);
+        Robolectric.buildActivity(SplashActivity.class, SplashActivity.Companion.getIntent(app)).setup();
+
+        OnBoardingActivity onboarding = open(OnBoardingActivity.class);
+        tap(onboarding, "Next");
+        tap(onboarding, "Next");
+        waitFor(onboarding, R.id.fajr_layout);
+        assertEquals("Makkah", PrefsManager.INSTANCE.read("CURRENT_CITY", City.class).getEnName());
+        assertEquals("Saudi Arabia", PrefsManager.INSTANCE.read("CURRENT_COUNTRY", Country.class).getEnName());
     }
 
     /** What the first run stores for a returning user: Makkah, chosen from the server's lists. */

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.icu.util.Calendar;
 import android.icu.util.IslamicCalendar;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -186,6 +189,19 @@ public class HomeAreaTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Nearby mosques are those near the device's fix (Madinah here, not the saved Makkah), nearest first. */
+    @Test
+    public void nearbyMosquesAreThoseNearTheDevicesFix() throws Exception {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location madinah = new Location(LocationManager.GPS_PROVIDER);
+        madinah.setLatitude(24.4672);
+        madinah.setLongitude(39.6112);
+        shadowOf(main.getApplication().getSystemService(LocationManager.class)).simulateLocation(madinah);
+        AppStartTest.tap(main, "Nearby mosques");
+        AppStartTest.waitFor(main, R.id.mosque_name);
+        assertEquals("Al-Masjid an-Nabawi", text(R.id.mosque_name));
     }
 
     /** Before any station is chosen, the play button plays the one the home names, from the server setting. */
