@@ -185,8 +185,8 @@ public class AppStartTest {
         tap(onboarding, "Next");
         tap(onboarding, "Next");
         waitFor(onboarding, R.id.fajr_layout);
-        assertEquals("Makkah", PrefsManager.INSTANCE.read("CURRENT_CITY", City.class).getEnName());
-        assertEquals("Saudi Arabia", PrefsManager.INSTANCE.read("CURRENT_COUNTRY", Country.class).getEnName());
+        assertEquals("Makkah", PrefsManager.INSTANCE.<City>read("CURRENT_CITY", City.class).getEnName());
+        assertEquals("Saudi Arabia", PrefsManager.INSTANCE.<Country>read("CURRENT_COUNTRY", Country.class).getEnName());
     }
 
     /** What the first run stores for a returning user: Makkah, chosen from the server's lists. */
