@@ -27,6 +27,8 @@ public final class PrayTime {
     /** Built-in methods, the order of the calculationArray resource. */
     public static final int JAFARI = 0, KARACHI = 1, ISNA = 2, MWL = 3, MAKKAH = 4, EGYPT = 5,
             TEHRAN = 6, CUSTOM = 7;
+    /** The App version's custom convention, whose angles its settings pick. */
+    public static final int APP_CUSTOM = 21;
     /** High-latitude rules, the values of util.Adjusting. */
     public static final int NONE = 0, MID_NIGHT = 1, ONE_SEVENTH = 2, ANGLE_BASED = 3;
 
@@ -269,7 +271,7 @@ public final class PrayTime {
             if (params == null) {
                 params = builtInParams(method);
             }
-            if (method == CUSTOM) {
+            if (method == CUSTOM || method == APP_CUSTOM) {
                 params[0] = Double.parseDouble(prefs.getString("CUSTOM_FAJR_ANGLE", "18.0"));
                 params[3] = 0;
                 params[4] = Double.parseDouble(prefs.getString("CUSTOM_ISHA_ANGLE", "18.0"));

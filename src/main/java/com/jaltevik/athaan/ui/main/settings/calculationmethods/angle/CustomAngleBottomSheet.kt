@@ -9,6 +9,7 @@ import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.databinding.BottomSheetCustomAngleBinding
 import com.jaltevik.athaan.uiutils.click
 import com.jaltevik.athaan.util.managers.PrefsManager
+import java.util.Locale
 
 class CustomAngleBottomSheet(private val finish: () -> Unit = {}) : BaseBottomSheet<BottomSheetCustomAngleBinding>() {
 
@@ -34,7 +35,7 @@ class CustomAngleBottomSheet(private val finish: () -> Unit = {}) : BaseBottomSh
         var current = start
 
         while (current <= end) {
-            result.add(String.format("%.1f", current))
+            result.add(String.format(Locale.ENGLISH, "%.1f", current))
             current += step
         }
 
