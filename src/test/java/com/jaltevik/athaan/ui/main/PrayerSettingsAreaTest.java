@@ -143,6 +143,28 @@ public class PrayerSettingsAreaTest {
     }
 
     @Test
+    public void customAnglesMoveFajrAndIshaWhileAFixedMethodIgnoresThem() throws Exception {
+        LocalTime fajr = time(0);
+        LocalTime isha = time(5);
+        int fixed = PrefsManager.INSTANCE.<Integer>read("CALCULATION_METHOD", Integer.class);
+        main.findViewById(R.id.prayers_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.calculation_method_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapInSheet("طريقة مخصصة");
+        // The angle sheet saves the picker's start, 9 degrees for both.
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("9.0", PrefsManager.INSTANCE.<String>read("CUSTOM_FAJR_ANGLE", String.class));
+        assertTrue(((TextView) main.findViewById(R.id.calculation_method)).getText().toString().endsWith("(9.0,9.0)"));
+        assertTrue(changed(0, fajr).isAfter(fajr));
+        assertTrue(changed(5, isha).isBefore(isha));
+
+        PrefsManager.INSTANCE.set("CALCULATION_METHOD", fixed);
+        assertEquals(fajr, LocalTime.parse(PrayTime.getPrayerTimes(java.util.Calendar.getInstance()).get(0)));
+    }
+
+    @Test
     public void aPrayersAlertKeepsTheAthanChosenForIt() throws Exception {
         list(R.id.prayers_recycler).getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
