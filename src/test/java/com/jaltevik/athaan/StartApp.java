@@ -165,6 +165,13 @@ public class StartApp {
         }
         readings(app);
         for (int i = 0; intent != null && i < MAX_SCREENS + taps.size(); i++) {
+            if (intent.getComponent() == null) { // another app's screen, as a chooser or share
+                Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                Intent sent = inner != null ? inner : intent;
+                System.out.println("Started: " + sent.getAction() + " " + sent.getType() + " "
+                        + sent.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class));
+                break;
+            }
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             shown = Robolectric.buildActivity(type, intent).setup().get();
