@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -171,11 +172,44 @@ public class HomeAreaTest {
         assertNotEquals(R.drawable.ic_prayer_selected, drawn(again, R.id.duhur_check_img));
     }
 
+    /** The first prayer time that the home lists, once it lists the day's six. */
+    private String firstPrayerTime() throws InterruptedException {
+        for (int i = 0; i < 300 && (main.findViewById(R.id.prayers_recycler) == null
+                || ((RecyclerView) main.findViewById(R.id.prayers_recycler)).getChildCount() < 6); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ((TextView) ((RecyclerView) main.findViewById(R.id.prayers_recycler)).getChildAt(0)
+                .findViewById(R.id.prayer_time)).getText().toString();
+    }
+
     @Test
     public void aCityChosenFromTheLocationSheetBecomesTheHomesLocation() throws Exception {
+        String makkahs = firstPrayerTime();
         main.findViewById(R.id.location_view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.manual_location_layout).performClick();
+        // The sheet shows its place (in the hint while the location is automatic, else under it),
+        // its switch and Choose Location, where a finger reaches them.
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView place = sheet.findViewById(R.id.location_name);
+        if (!place.getText().toString().contains(" - ")) {
+            place = sheet.findViewById(R.id.hint_name);
+        }
+        CompoundButton automatic = sheet.findViewById(R.id.location_switch);
+        for (int i = 0; i < 100 && !AppStartTest.shown(automatic); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(place.getText().toString(), place.getText().toString().matches(".*(Makkah|مكة المكرمة).*"));
+        assertTrue(AppStartTest.shown(place) && AppStartTest.shown(automatic));
+        if (automatic.isChecked()) {
+            automatic.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(false, PrefsManager.INSTANCE.getBoolean("AUTO_LOCATION", true));
+        View choose = sheet.findViewById(R.id.manual_location_layout);
+        assertTrue(AppStartTest.shown(choose));
+        choose.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.manualLocationFragment2, nav.getCurrentDestination().getId());
         AppStartTest.tap(main, "مصر");
@@ -184,6 +218,13 @@ public class HomeAreaTest {
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
         AppStartTest.waitFor(main, R.id.location_text);
         assertEquals("القاهرة - مصر", text(R.id.location_text));
+        String cairos = firstPrayerTime();
+        for (int i = 0; i < 100 && cairos.equals(makkahs); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            cairos = firstPrayerTime();
+        }
+        assertNotEquals("Cairo's times", makkahs, cairos);
         // The new city's lookups finish off the main thread; let them land here, not in the next test.
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
