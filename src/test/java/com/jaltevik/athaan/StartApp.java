@@ -427,6 +427,9 @@ public class StartApp {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        // Nothing draws between the taps, so a state change's drawable transition (a radio
+        // button's check) has not begun; after the seconds given, a device shows its end state.
+        root.jumpDrawablesToCurrentState();
         root.draw(canvas);
         if (dialog != null) {
             View top = dialog.getWindow().getDecorView();
@@ -438,6 +441,7 @@ public class StartApp {
             Gravity.apply(window.gravity, top.getWidth(), top.getHeight(), new Rect(0, 0, bitmap.getWidth(),
                     bitmap.getHeight()), window.x, window.y, at);
             canvas.translate(at.left, at.top);
+            top.jumpDrawablesToCurrentState();
             top.draw(canvas);
         }
         File file = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
