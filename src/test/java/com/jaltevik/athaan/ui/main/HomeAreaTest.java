@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.icu.util.Calendar;
 import android.icu.util.IslamicCalendar;
 import android.location.Location;
@@ -132,6 +133,30 @@ public class HomeAreaTest {
         main.findViewById(R.id.next_month_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(text(R.id.month_name), text(R.id.month_name).startsWith(months[(today.get(Calendar.MONTH) + 1) % 12]));
+    }
+
+    @Test
+    public void theHijriMonthSharedWithAThemeStartsTheShareOfItsImage() throws Exception {
+        main.findViewById(R.id.hijri_calendar_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.share_btn).performClick();
+        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null
+                || ShadowDialog.getLatestDialog().findViewById(R.id.next_btn) == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.next_btn).performClick();
+        // The month's image is built once the theme's background has loaded.
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        for (int i = 0; i < 200 && (chooser == null || !Intent.ACTION_CHOOSER.equals(chooser.getAction())); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            chooser = shadowOf(main).getNextStartedActivity();
+        }
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("image/png", sent.getType());
+        assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class).toString().endsWith(".png"));
     }
 
     /** The resource drawn in the image, 0 before the home draws one. */
