@@ -27,10 +27,12 @@ import android.media.session.MediaSession;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -42,6 +44,7 @@ import org.junit.runners.model.InitializationError;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -80,7 +83,13 @@ import java.util.regex.Pattern;
  * told a length for every source, as a device's player learns it by opening the source.
  * -Dstart.taps=TEXT,TEXT,... taps, in turn, the view (or list row) showing each text; an entry
  * #ID (#ID[i]: the i-th view of that id, as in a list) taps the view of that id and #ID=TEXT types
- * the text into it, as `adb shell input text` does. A tap reaches only a view that shows (laid out
+ * the text into it, as `adb shell input text` does (on a search view, into its own text field,
+ * after the tap that opens it). ENTER presses Enter on the view that has the focus in the window
+ * on top, as `adb shell input keyevent 66` does, and hold:TEXT (hold:#ID) holds the touch a second,
+ * as `adb shell input swipe x y x y 1000` does. The activities that start stay stacked as Android
+ * keeps them: when the shown one finishes, the one under it comes back, resumed, and the taps go
+ * on there; when none is left, the run ends on the last one.
+ * A tap reaches only a view that shows (laid out
  * with a size, it and its parents visible), in the dialog or sheet on top first, as a touch at its
  * centre sent to its window (scrolled into the screen first); the run stops tapping at an entry that
  * shows nowhere, or whose view another view covers (that view took the touch). Between taps the app has real time, as a user waits,
@@ -157,6 +166,7 @@ public class StartApp {
         app.startActivity(firstIntent(app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Intent intent = shadowOf(app).getNextStartedActivity();
         Activity shown = null;
+        List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         List<String> taps = new ArrayList<>();
         for (String tap : System.getProperty("start.taps", "").split(",")) {
             if (!tap.isEmpty()) {
@@ -174,11 +184,12 @@ public class StartApp {
             }
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            shown = Robolectric.buildActivity(type, intent).setup().get();
+            shown = start(stack, type, intent);
             readings(app);
             settle();
+            shown = back(app, stack, shown);
             intent = shadowOf(app).getNextStartedActivity();
-            while (intent == null && !taps.isEmpty()) {
+            while (intent == null && !taps.isEmpty() && !shown.isFinishing()) {
                 if (!tap(shown, taps.get(0))) {
                     taps.clear();
                     break;
@@ -186,6 +197,7 @@ public class StartApp {
                 taps.remove(0);
                 readings(app);
                 settle();
+                shown = back(app, stack, shown);
                 intent = shadowOf(app).getNextStartedActivity();
             }
         }
@@ -234,6 +246,61 @@ public class StartApp {
         }
     }
 
+    /**
+     * Starts the activity on top of the stack, as Android keeps a task: the one shown pauses, the
+     * new one is created and resumed, then the one under stops. The activities that finished are
+     * destroyed, and so are all of them for NEW_TASK with CLEAR_TASK, and for CLEAR_TOP an
+     * activity of the started class with those above it.
+     */
+    private static Activity start(List<ActivityController<? extends Activity>> stack,
+            Class<? extends Activity> type, Intent intent) {
+        List<ActivityController<? extends Activity>> gone = new ArrayList<>();
+        for (int i = 0; i < stack.size(); i++) {
+            boolean cleared = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0
+                    || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.get(i).get().getClass() == type;
+            if (cleared) {
+                gone.addAll(stack.subList(i, stack.size()));
+                break;
+            }
+            if (stack.get(i).get().isFinishing()) {
+                gone.add(stack.get(i));
+            }
+        }
+        ActivityController<? extends Activity> under = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (under != null) {
+            under.pause();
+        }
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent).setup();
+        if (under != null) {
+            under.stop();
+        }
+        for (ActivityController<? extends Activity> activity : gone) {
+            activity.destroy();
+        }
+        stack.removeAll(gone);
+        stack.add(started);
+        return started.get();
+    }
+
+    /**
+     * Where the shown activity finished and started none, destroys it, as Android does, and brings
+     * back the one under it, resumed, with time to settle; answers that one (again, as long as those
+     * finish), or the shown one where none is left under it.
+     */
+    private static Activity back(Application app, List<ActivityController<? extends Activity>> stack,
+            Activity shown) throws InterruptedException {
+        while (shown.isFinishing() && stack.size() > 1 && shadowOf(app).peekNextStartedActivity() == null) {
+            ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
+            ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+            top.pause();
+            under.restart().resume().topActivityResumed(true).windowFocusChanged(true);
+            top.stop().destroy();
+            shown = under.get();
+            settle();
+        }
+        return shown;
+    }
+
     /** The dialog or sheet on top of the activity, or null. */
     private static Dialog topDialog(Activity activity) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
@@ -249,13 +316,23 @@ public class StartApp {
         return null;
     }
 
+    /** Runs a tap entry: ENTER presses Enter, hold:TEXT (or hold:#ID) holds a press for a second. */
+    private static boolean tap(Activity activity, String text) throws Exception {
+        if (text.equals("ENTER")) {
+            return enter(activity);
+        }
+        return text.startsWith("hold:") ? tap(activity, text.substring(5), 1000) : tap(activity, text, 50);
+    }
+
     /**
      * Taps the view showing text, or the view of id #ID (the i-th of #ID[i]), or taps and types into
      * it for #ID=TEXT, in the dialog on top first, waiting up to 5 s for it to show (a list loading in
-     * the background). A tap is a touch at the view's centre: where another view took it, the
-     * control is covered, and the taps end.
+     * the background). A tap is a touch at the view's centre, held for the given milliseconds: where
+     * another view took it, the control is covered, and the taps end. On a search view, the touch
+     * goes where a finger opens it, its search icon while it is closed, and the text goes into its
+     * own text field.
      */
-    private static boolean tap(Activity activity, String text) throws Exception {
+    private static boolean tap(Activity activity, String text, long held) throws Exception {
         Matcher id = Pattern.compile("#(\\w+)(?:\\[(\\d+)])?(?:=(.*))?").matcher(text);
         int viewId = id.matches() ? activity.getResources().getIdentifier(id.group(1), "id", activity.getPackageName()) : 0;
         for (int i = 0; i < 50; i++) {
@@ -270,16 +347,18 @@ public class StartApp {
             int index = id.matches() && id.group(2) != null ? Integer.parseInt(id.group(2)) : 0;
             if (found.size() > index) {
                 View view = found.get(index);
-                View cover = touch(view);
+                View field = view instanceof SearchView ? searchPart(view, "search_src_text") : view;
+                View cover = touch(view instanceof SearchView && ((SearchView) view).isIconified()
+                        ? searchPart(view, "search_button") : field, held);
                 if (cover != null) {
                     System.out.println("Covered: " + text + " (by " + name(cover) + ")");
                     return false;
                 }
                 if (id.matches() && id.group(3) != null) {
                     System.out.println("Type: " + text);
-                    ((TextView) view).append(id.group(3));
+                    ((TextView) field).append(id.group(3));
                 } else {
-                    System.out.println("Tap: " + text);
+                    System.out.println((held > 50 ? "Hold: " : "Tap: ") + text);
                 }
                 return true;
             }
@@ -290,13 +369,41 @@ public class StartApp {
         return false;
     }
 
+    /** The part of a search view of that (framework) id: its search icon or its text field. */
+    private static View searchPart(View search, String name) {
+        return search.findViewById(Resources.getSystem().getIdentifier(name, "id", "android"));
+    }
+
+    /**
+     * Presses Enter on the view that has the focus in the window on top (the dialog or sheet on top
+     * of the activity, else the activity's), as `adb shell input keyevent 66` does: KEYCODE_ENTER
+     * down and up sent to that window, so the focused view's own key handling takes them. Where
+     * nothing there has the focus, prints so and answers false.
+     */
+    private static boolean enter(Activity activity) {
+        Dialog dialog = topDialog(activity);
+        View root = (dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView();
+        if (root.findFocus() == null) {
+            System.out.println("Not shown: ENTER");
+            return false;
+        }
+        System.out.println("Enter: " + name(root.findFocus()));
+        long down = SystemClock.uptimeMillis();
+        root.dispatchKeyEvent(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        root.dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return true;
+    }
+
     /**
      * Touches the centre of the view as a finger does, first scrolling it into the screen: a down
-     * and then an up sent to the window it lies in, in that window's coordinates, and the looper
-     * run on. Answers the view that took the down (the innermost view the touch went to) where it is
+     * and then, after held milliseconds (real time and the main looper passing on while a press is
+     * held), an up sent to the window it lies in, in that window's coordinates, and the looper run
+     * on. Answers the view that took the down (the innermost view the touch went to) where it is
      * neither the view nor one of its parents, else null.
      */
-    private static View touch(View view) throws Exception {
+    private static View touch(View view, long held) throws Exception {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
@@ -317,6 +424,10 @@ public class StartApp {
         }
         boolean covered = taken && !isSelfOrParent(taker, view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (long pressed = 50; pressed < held; pressed += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return covered ? taker : null;
