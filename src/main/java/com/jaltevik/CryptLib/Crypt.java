@@ -1,19 +1,16 @@
 package com.jaltevik.CryptLib;
 
+import java.security.GeneralSecurityException;
+
 /**
- * STAND-IN, not a decoder: the app's Crypt (AES with a random IV) is missing, and the books it
- * reads are shipped plain. decryptCipherTextWithRandomIV returns the text it is given, unchanged;
- * the key is ignored.
+ * Decrypts the downloaded books, with the same scheme as CryptLib.
  */
 public class Crypt {
 
     public Crypt() {
     }
 
-    /**
-     * Returns cipherText unchanged (stand-in).
-     */
-    public String decryptCipherTextWithRandomIV(String cipherText, String key) {
-        return cipherText;
+    public String decryptCipherTextWithRandomIV(String cipherText, String key) throws GeneralSecurityException {
+        return new CryptLib().decryptCipherTextWithRandomIV(cipherText, key);
     }
 }

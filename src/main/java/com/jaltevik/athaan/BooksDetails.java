@@ -245,7 +245,7 @@ public class BooksDetails extends AppCompatActivity implements View.OnClickListe
 
             // the file holds encrypted JSON under the "data" key
             Crypt crypt = new Crypt();
-            String key = "YOUR_DECRYPTION_KEY";
+            String key = "YOUR_DECRYPTION_PASSPHRASE";
             String data = "" + new JSONObject(stringBuilder.toString()).get("data");
             String decryptedData = crypt.decryptCipherTextWithRandomIV(data, key);
 

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.NoSuchPaddingException;
@@ -21,8 +22,8 @@ import javax.crypto.NoSuchPaddingException;
 /**
  * Brings in the program's data. getJSON fetches a list from the server and stores it; the load
  * methods read the bundled lists (assets duaa.json, allah_names_list.json, anasheed_list.json, books.json)
- * into Utilities. A bundled list is either a JSON array or an object whose "data" holds the array
- * as text, which goes through CryptLib (a stand-in that returns it as it is).
+ * into Utilities. A bundled list is either a plain JSON array or an object whose "data" holds the
+ * array encrypted, which CryptLib decrypts.
  */
 public class LoaderManager {
 
@@ -106,7 +107,7 @@ public class LoaderManager {
                 text = cryptLib.decryptCipherTextWithRandomIV(new JSONObject(text).getString("data"), DATA_KEY);
             }
             return new JSONArray(text);
-        } catch (JSONException e) {
+        } catch (JSONException | GeneralSecurityException e) {
             e.printStackTrace();
             return new JSONArray();
         }

@@ -51,7 +51,7 @@ class SearchFileAsync(
 
     init {
         settings = AppSettings.getInstance(context)
-        val baseKey = "BOOK_ENCRYPTION_KEY_PLACEHOLDER"
+        val baseKey = "YOUR_DECRYPTION_PASSPHRASE"
         // The hex SHA-256 string has 64 characters. Its first 32 ASCII characters give 32 UTF-8
         // bytes, so this is an AES-256 key.
         val key = hashToSHA256(baseKey).substring(0, 32)
