@@ -163,6 +163,15 @@ public class SunahBooksTest {
         assertEquals("نتائج البحث: 1", text(Robolectric.buildActivity(DoorsDetails.class, found).setup().get(), R.id.DoorName));
     }
 
+    @Test
+    public void aBooksSearchFindsTheHadithsHoldingTheWord() throws Exception {
+        BooksDetails book = openDownloaded("bukhari", 0);
+        ((SearchView) book.findViewById(R.id.SearchView)).setQuery("فاتحة", true);
+        Intent found = await(() -> shadowOf(book).getNextStartedActivity());
+        assertEquals("4474", firstHadithNumber(found));
+        assertEquals("نتائج البحث: 1", text(Robolectric.buildActivity(DoorsDetails.class, found).setup().get(), R.id.DoorName));
+    }
+
     private static String firstHadithNumber(Intent doorIntent) {
         DoorsDetails door = Robolectric.buildActivity(DoorsDetails.class, doorIntent).setup().get();
         ListView page = (ListView) ((ViewPager) door.findViewById(R.id.viewpager)).getChildAt(0);

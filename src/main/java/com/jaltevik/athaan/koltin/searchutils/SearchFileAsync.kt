@@ -145,8 +145,10 @@ class SearchFileAsync(
     }
 
     private fun searchBook(book: Map<String, Any>, word: String, key: String): List<Map<String, Any>> {
-        // A book without a "chapters" list yields no results.
-        val chapters = book["chapters"] as? List<Map<String, Any>>?: return emptyList()
+        // The tafseer book holds its chapters under its suras. A book with neither yields no results.
+        val chapters = book["chapters"] as? List<Map<String, Any>>
+            ?: (book["suras"] as? List<Map<String, Any>>)?.flatMap { it["chapters"] as List<Map<String, Any>> }
+            ?: return emptyList()
         Log.e("TAG", "searchBook: $chapters")
         val result = chapters.flatMap { chapter ->
             val hadiths = (chapter["hadiths"] as? List<Map<String, Any>>) ?: emptyList()
