@@ -328,6 +328,29 @@ public class AppToolsTest {
     }
 
     @Test
+    public void bukharisTafseerBookListsItsSurasAndFindsTheirHadiths() throws Exception {
+        MainActivity main = home();
+        click(main, R.id.sunnah_books_btn);
+        ViewGroup books = main.findViewById(R.id.sunah_books_recycler);
+        until("both books are listed", () -> books.getChildCount() == 2);
+        books.getChildAt(1).findViewById(R.id.download).performClick();
+        until("Sahih al-Bukhari is downloaded",
+                () -> books.getChildAt(1).findViewById(R.id.blueArrow).getVisibility() == View.VISIBLE);
+        tap(main, "صحيح البخاري");
+        tap(main, "كتاب التفسير");
+        until("its suras are listed", () -> main.findViewById(R.id.suras_recycler) != null
+                && ((ViewGroup) main.findViewById(R.id.suras_recycler)).getChildCount() == 2);
+        TextView search = main.findViewById(R.id.search_edit_text);
+        search.setText("فاتحة");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        until("the search's results are shown",
+                () -> shown(main).getClass().getSimpleName().equals("SearchHadithFragment"));
+        RecyclerView results = main.findViewById(R.id.hadiths_recycler);
+        until("one hadith is found", () -> results.getChildCount() == 1);
+        assertTrue(text(results.getChildAt(0), R.id.hadith_reference).endsWith("4474"));
+    }
+
+    @Test
     public void theAthkarAndTheDuaaBooksOpenAndShare() throws Exception {
         // What the start leaves once the Quran and its fonts are loaded: the home's athkar tile waits for both.
         PrefsManager.INSTANCE.set("fonts_extracted", true);
