@@ -51,7 +51,7 @@ class SearchFileAsync(
 
     init {
         settings = AppSettings.getInstance(context)
-        val baseKey = "BOOK_ENCRYPTION_KEY_PLACEHOLDER"
+        val baseKey = "YOUR_DECRYPTION_PASSPHRASE"
         // The hex SHA-256 string has 64 characters. Its first 32 ASCII characters give 32 UTF-8
         // bytes, so this is an AES-256 key.
         val key = hashToSHA256(baseKey).substring(0, 32)
@@ -145,8 +145,10 @@ class SearchFileAsync(
     }
 
     private fun searchBook(book: Map<String, Any>, word: String, key: String): List<Map<String, Any>> {
-        // A book without a "chapters" list yields no results.
-        val chapters = book["chapters"] as? List<Map<String, Any>>?: return emptyList()
+        // The tafseer book holds its chapters under its suras. A book with neither yields no results.
+        val chapters = book["chapters"] as? List<Map<String, Any>>
+            ?: (book["suras"] as? List<Map<String, Any>>)?.flatMap { it["chapters"] as List<Map<String, Any>> }
+            ?: return emptyList()
         Log.e("TAG", "searchBook: $chapters")
         val result = chapters.flatMap { chapter ->
             val hadiths = (chapter["hadiths"] as? List<Map<String, Any>>) ?: emptyList()
