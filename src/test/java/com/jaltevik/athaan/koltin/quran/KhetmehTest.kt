@@ -10,12 +10,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltevik.athaan.ManifestCheck
 import com.jaltevik.athaan.R
+import com.jaltevik.athaan.data.model.Werd
 import com.jaltevik.athaan.koltin.quran.khetmeh.KhetmehActivity
 import com.jaltevik.athaan.koltin.quran.khetmeh.editname.EditKhetmehNameDialog
 import com.jaltevik.athaan.koltin.quran.khetmeh.khetmehduaa.KhetmehDuaaBottomSheet
 import com.jaltevik.athaan.koltin.quran.khetmeh.khetmehtime.KhetmehTimeBottomSheet
 import com.jaltevik.athaan.koltin.quran.khetmeh.khetmehwerds.KhetmehWerdsActivity
 import com.jaltevik.athaan.koltin.quran.khetmeh.startjuz.StartJuzBottomSheet
+import com.jaltevik.athaan.koltin.quran.utils.PageReader
 import com.jaltevik.athaan.koltin.toastdialog.ToastDialog
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -91,8 +93,25 @@ class KhetmehTest {
     }
 
     @Test
+    fun aThirtyDayPlanHasThirtyWerdsEachStartingAtTheVerseAfterTheLastWerdsEnd() {
+        val khetmeh = plan(days = 30)
+        var werds: List<Werd> = emptyList()
+        khetmeh.viewModel.getWerds { werds = it }
+        idle(3)
+        assertEquals(30, werds.size)
+        val versesCount = PageReader.pageInfoList.flatMap { it.chapters }.distinct().map { it.versesCount }
+        werds.zipWithNext { last, next ->
+            val after = if (last.lastVerseNum < versesCount[last.endSuraNumber - 1])
+                last.endSuraNumber to last.lastVerseNum + 1 else last.endSuraNumber + 1 to 1
+            assertEquals(after, next.startSuraNumber to next.firstVerseNum)
+        }
+        assertEquals(1 to 1, werds.first().startSuraNumber to werds.first().firstVerseNum)
+        assertEquals(114 to 6, werds.last().endSuraNumber to werds.last().lastVerseNum)
+    }
+
+    @Test
     fun werdsAreMarkedAtTheReadersEndAndFromTheListAndThePlanDeletes() {
-        val khetmeh = plan(days = 30) // juz 1 a day: the sample's first juz, then the rest
+        val khetmeh = plan(days = 30) // a juz a day
         khetmeh.binding.readWerdBtn.performClick()
         val reader = Robolectric.buildActivity(QuranActivity::class.java, started(khetmeh)).setup().get()
         idle()
@@ -106,7 +125,7 @@ class KhetmehTest {
         val werds = Robolectric.buildActivity(KhetmehWerdsActivity::class.java, started(khetmeh)).setup().get()
         idle()
         val list = werds.binding.khetmatRecycler
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(30, list.adapter!!.itemCount)
         assertEquals(true, list.row(0).findViewById<CheckBox>(R.id.read_checkbox)!!.isChecked)
         list.row(1).findViewById<CheckBox>(R.id.read_checkbox)!!.performClick()
         idle()

@@ -48,7 +48,9 @@ class QuranRulesTest {
         var werds: List<Werd> = emptyList()
         PageReader.fetchRubs()
         PageReader.getWerdInfoForRubs(context, rubsPerDay = 4, startingJuz = 1) { werds = it }
-        assertEquals(listOf(1 to 11, 11 to 21, -1 to 604), werds.map { it.startPage to it.endPage })
+        assertEquals(60, werds.size)
+        assertEquals(listOf(1 to 11, 11 to 21, 22 to 31), werds.take(3).map { it.startPage to it.endPage })
+        assertEquals(591 to 604, werds.last().startPage to werds.last().endPage)
         assertEquals(listOf(2 to 75), werds.drop(1).take(1).map { it.startSuraNumber to it.firstVerseNum })
         assertEquals(114 to 6, werds.last().endSuraNumber to werds.last().lastVerseNum)
 

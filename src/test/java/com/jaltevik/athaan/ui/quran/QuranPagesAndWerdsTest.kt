@@ -40,8 +40,9 @@ class QuranPagesAndWerdsTest {
         var werds: List<Werd> = emptyList()
         PageReader.getPartInfo(context) { PageReader.fetchRubs() }
         PageReader.getWerdInfoForRubs(context, rubsPerDay = 3, startingJuz = 1) { werds = it }
-        assertEquals(listOf(1 to 9, 9 to 16, 17 to 604), werds.map { it.startPage to it.endPage })
-        assertEquals(listOf(1 to 1, 2 to 60, 2 to 106), werds.map { it.startSuraNumber to it.firstVerseNum })
+        assertEquals(80, werds.size)
+        assertEquals(listOf(1 to 9, 9 to 16, 17 to 24), werds.take(3).map { it.startPage to it.endPage })
+        assertEquals(listOf(1 to 1, 2 to 60, 2 to 106), werds.take(3).map { it.startSuraNumber to it.firstVerseNum })
         assertEquals(114 to 6, werds.last().endSuraNumber to werds.last().lastVerseNum)
     }
 }
