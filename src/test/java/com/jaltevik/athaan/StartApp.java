@@ -4,10 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -42,6 +44,7 @@ import org.junit.runners.model.InitializationError;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -49,6 +52,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaSession;
@@ -60,10 +65,14 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -87,17 +96,21 @@ import java.util.regex.Pattern;
  * until the work it started in the background is done (within a bound). -Dstart.location=LAT,LNG and
  * -Dstart.heading=DEGREES give the GPS and the compass a reading, as an emulator's extended
  * controls do. -Dstart.app=.App starts the App version instead: App as the Application and its
- * first screen, ui.splash.SplashActivity, unless -Dstart.component names another.
+ * first screen, ui.splash.SplashActivity, unless -Dstart.component names another. An entry
+ * wait:MINUTES lets that much time pass on the device: the alarms that fall due are delivered at
+ * their times, the services they start run, and each notification posted is printed.
  */
 @RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = StartApp.MediaSessionShadow.class)
+@Config(qualifiers = "w411dp-h891dp", shadows = {StartApp.MediaSessionShadow.class, StartApp.AlarmManagerShadow.class})
 public class StartApp {
     private static final int MAX_SCREENS = 10;
     private static final String APP_VERSION_START = ".ui.splash.SplashActivity";
     /** The threads that run before the app does (the test's and the stand-in server's). */
     private static final Set<Thread> HOST_THREADS = new HashSet<>();
     private static final DataSource NO_SOURCE = DataSource.toDataSource("no source");
+    /** The services that the app started and that still run, by class name. */
+    private static final Map<String, ServiceController<? extends Service>> RUNNING = new HashMap<>();
 
     /**
      * Robolectric's runner with the Application that -Dstart.app names, when it names one. The
@@ -140,6 +153,27 @@ public class StartApp {
         }
     }
 
+    /**
+     * Gives every AlarmManager (each context has its own) one list of alarms, as on a device they all
+     * talk to the one alarm service: an alarm set through an activity rings after the activity is
+     * gone, and setting or cancelling it through another replaces or cancels it. Robolectric 4.18
+     * keeps a list for each.
+     */
+    @Implements(AlarmManager.class)
+    public static class AlarmManagerShadow extends ShadowAlarmManager {
+        private static final PriorityQueue<Object> ALARMS = new PriorityQueue<>();
+
+        public AlarmManagerShadow() {
+            try {
+                Field alarms = ShadowAlarmManager.class.getDeclaredField("scheduledAlarms");
+                alarms.setAccessible(true);
+                alarms.set(this, ALARMS);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     @Test
     public void start() throws Exception {
         StandInServer.start();
@@ -152,6 +186,10 @@ public class StartApp {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // The manifest's exact alarms are allowed too, as a device's Alarms & reminders setting allows them.
+        ShadowAlarmManager.setCanScheduleExactAlarms(Arrays.asList(app.getPackageManager().getPackageInfo(
+                app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions)
+                .contains(android.Manifest.permission.SCHEDULE_EXACT_ALARM));
         shadowOf(Looper.getMainLooper()).idle();
         ManifestCheck.refuseUnregisteredActivities();
         app.startActivity(firstIntent(app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -203,17 +241,97 @@ public class StartApp {
             }
         }
         for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            CharSequence title = posted.extras.getCharSequence(Notification.EXTRA_TITLE);
-            CharSequence body = posted.extras.getCharSequence(Notification.EXTRA_TEXT);
-            MediaSession.Token session = posted.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION, MediaSession.Token.class);
-            MediaMetadata media = session == null ? null : MediaSessionShadow.METADATA.get(session);
-            if (media != null) { // the shade shows a media notification's session's title and artist
-                title = media.getString(MediaMetadata.METADATA_KEY_TITLE) != null ? media.getString(MediaMetadata.METADATA_KEY_TITLE) : title;
-                body = media.getString(MediaMetadata.METADATA_KEY_ARTIST) != null ? media.getString(MediaMetadata.METADATA_KEY_ARTIST) : body;
-            }
-            System.out.println("Notification: " + title + " / " + body);
+            System.out.println(notificationLine(posted));
         }
         System.out.println("Screenshot: " + screenshot(shown, dialog).getPath());
+    }
+
+    /**
+     * The notification as the shade shows it: "Notification: title / text", then its actions' titles
+     * in brackets. A media notification shows its media session's title and artist.
+     */
+    private static String notificationLine(Notification posted) {
+        CharSequence title = posted.extras.getCharSequence(Notification.EXTRA_TITLE);
+        CharSequence body = posted.extras.getCharSequence(Notification.EXTRA_TEXT);
+        MediaSession.Token session = posted.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION, MediaSession.Token.class);
+        MediaMetadata media = session == null ? null : MediaSessionShadow.METADATA.get(session);
+        if (media != null) { // the shade shows a media notification's session's title and artist
+            title = media.getString(MediaMetadata.METADATA_KEY_TITLE) != null ? media.getString(MediaMetadata.METADATA_KEY_TITLE) : title;
+            body = media.getString(MediaMetadata.METADATA_KEY_ARTIST) != null ? media.getString(MediaMetadata.METADATA_KEY_ARTIST) : body;
+        }
+        StringBuilder line = new StringBuilder("Notification: " + title + " / " + body);
+        for (Notification.Action action : posted.actions == null ? new Notification.Action[0] : posted.actions) {
+            line.append(" [").append(action.title).append(']');
+        }
+        return line.toString();
+    }
+
+    /**
+     * Lets MINUTES pass on the device (a wait:MINUTES entry), as the system does: the clock (the
+     * app's System.currentTimeMillis and the main looper's, one clock under Robolectric) moves on,
+     * the main looper running what falls due, and each alarm that falls due is delivered in its
+     * turn with the clock at its time (one set meanwhile for a time already past, at most a minute
+     * late). The services that this starts run as Android runs them, and each notification posted
+     * on the way is printed as it is posted.
+     */
+    private static void passTime(Application app, long minutes) {
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        Set<Notification> printed = Collections.newSetFromMap(new IdentityHashMap<>());
+        printed.addAll(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications());
+        long end = SystemClock.uptimeMillis() + minutes * 60_000;
+        while (true) {
+            long now = SystemClock.uptimeMillis();
+            ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+            if (next != null && next.getTriggerAtMs() <= now) {
+                alarms.fireAlarm(next);
+            } else if (now >= end) {
+                break;
+            } else {
+                long at = Math.min(end, now + 60_000);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(
+                        (next == null ? at : Math.min(at, next.getTriggerAtMs())) - now));
+            }
+            runStarted(app, printed);
+        }
+    }
+
+    /**
+     * Runs what the app set going, as Android does: the main looper (broadcasts), each service
+     * started (created at its first start, then given each start) and the destruction of those
+     * stopped; then prints the notifications posted that are not yet printed.
+     */
+    private static void runStarted(Application app, Set<Notification> printed) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = start.getComponent().getClassName();
+            ServiceController<? extends Service> service = RUNNING.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException("no service " + name, e);
+                }
+                RUNNING.put(name, service);
+            }
+            service.withIntent(start).startCommand(0, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (Intent stop; (stop = shadowOf(app).getNextStoppedService()) != null; ) {
+            if (RUNNING.containsKey(stop.getComponent().getClassName())) {
+                RUNNING.remove(stop.getComponent().getClassName()).destroy();
+            }
+        }
+        for (String name : new ArrayList<>(RUNNING.keySet())) {
+            if (shadowOf(RUNNING.get(name).get()).isStoppedBySelf()) {
+                RUNNING.remove(name).destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (printed.add(posted)) {
+                System.out.println(notificationLine(posted));
+            }
+        }
     }
 
     /**
@@ -256,6 +374,11 @@ public class StartApp {
      * control is covered, and the taps end.
      */
     private static boolean tap(Activity activity, String text) throws Exception {
+        if (text.matches("wait:\\d+")) {
+            System.out.println("Wait: " + text.substring(5) + " min");
+            passTime(activity.getApplication(), Long.parseLong(text.substring(5)));
+            return true;
+        }
         Matcher id = Pattern.compile("#(\\w+)(?:\\[(\\d+)])?(?:=(.*))?").matcher(text);
         int viewId = id.matches() ? activity.getResources().getIdentifier(id.group(1), "id", activity.getPackageName()) : 0;
         for (int i = 0; i < 50; i++) {
