@@ -106,6 +106,7 @@ class KhetmehTest {
             assertEquals(after, next.startSuraNumber to next.firstVerseNum)
         }
         assertEquals(1 to 1, werds.first().startSuraNumber to werds.first().firstVerseNum)
+        assertEquals("البقرة", werds[1].startSuraName) // named once, though three juz list it
         assertEquals(114 to 6, werds.last().endSuraNumber to werds.last().lastVerseNum)
     }
 

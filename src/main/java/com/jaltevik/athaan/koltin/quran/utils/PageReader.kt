@@ -387,8 +387,8 @@ object PageReader {
     fun getSurahNamesByPage() {
         val pageSurahMap = HashMap<Int, String>()
 
-        pageInfoList.forEach { hizb ->
-            hizb.chapters.forEach { chapter ->
+        // A sura that runs over several juz is listed under each of them: it is named once.
+        pageInfoList.flatMap { it.chapters }.distinct().forEach { chapter ->
                 val startPage = chapter.startPage
 
                 // Several suras starting on the same page are joined with ", " in data order.
@@ -397,7 +397,6 @@ object PageReader {
                 } else {
                     pageSurahMap[startPage] = "${chapter.arName}"
                 }
-            }
         }
 
         (1 until 605).forEach { page ->
