@@ -10,12 +10,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.icu.util.Calendar;
 import android.icu.util.IslamicCalendar;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -106,6 +108,15 @@ public class HomeAreaTest {
         prayersSettings.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.prayerSettingsFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    @Config(qualifiers = "+night")
+    public void inDarkModeTheHomeIsDarkWithLightText() {
+        TypedValue background = new TypedValue();
+        main.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertTrue(Color.luminance(background.data) < 0.2f);
+        assertTrue(Color.luminance(((TextView) main.findViewById(R.id.location_text)).getCurrentTextColor()) > 0.5f);
     }
 
     @Test
