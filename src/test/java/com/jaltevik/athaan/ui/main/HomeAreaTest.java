@@ -111,12 +111,18 @@ public class HomeAreaTest {
     }
 
     @Test
-    @Config(qualifiers = "+night")
-    public void inDarkModeTheHomeIsDarkWithLightText() {
+    public void theDarkModeSwitchTurnsTheHomeDarkWithLightTextAndBackLight() throws Exception {
+        AppStartTest.tap(main, "Settings");
+        AppStartTest.tap(main, "Dark Mode");
+        MainActivity dark = Robolectric.buildActivity(MainActivity.class).setup().get();
         TypedValue background = new TypedValue();
-        main.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        dark.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
         assertTrue(Color.luminance(background.data) < 0.2f);
-        assertTrue(Color.luminance(((TextView) main.findViewById(R.id.location_text)).getCurrentTextColor()) > 0.5f);
+        assertTrue(Color.luminance(((TextView) dark.findViewById(R.id.location_text)).getCurrentTextColor()) > 0.5f);
+        AppStartTest.tap(main, "Dark Mode");
+        MainActivity light = Robolectric.buildActivity(MainActivity.class).setup().get();
+        light.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertTrue(Color.luminance(background.data) > 0.8f);
     }
 
     @Test
