@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collection;
 
 /** The App version's home: its day, and the tiles that lead to each screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +115,11 @@ public class HomeAreaTest {
 
     @Test
     public void theDarkModeSwitchTurnsTheHomeDarkWithLightTextAndBackLight() throws Exception {
+        // The switch recreates every open activity; those that earlier tests left in this process
+        // can't be torn down again, so only the ones this test opens are kept.
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
         AppStartTest.tap(main, "Settings");
         AppStartTest.tap(main, "Dark Mode");
         MainActivity dark = Robolectric.buildActivity(MainActivity.class).setup().get();
