@@ -274,13 +274,7 @@ public class AppToolsTest {
     public void aHadithFoundInTheSunnahBooksIsSharedAsAnImage() throws Exception {
         MainActivity main = home();
         downloadTheSunnahBook(main);
-        TextView search = main.findViewById(R.id.search_edit_text);
-        search.setText("بالنيات");
-        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        until("the search's results are shown",
-                () -> shown(main).getClass().getSimpleName().equals("SearchHadithFragment"));
-        RecyclerView results = main.findViewById(R.id.hadiths_recycler);
-        until("one hadith is found", () -> results.getChildCount() == 1);
+        RecyclerView results = searchForOneHadith(main, "بالنيات");
 
         results.getChildAt(0).findViewById(R.id.actions).performClick();
         settle();
@@ -293,6 +287,17 @@ public class AppToolsTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+    }
+
+    private static RecyclerView searchForOneHadith(MainActivity main, String word) throws InterruptedException {
+        TextView search = main.findViewById(R.id.search_edit_text);
+        search.setText(word);
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        until("the search's results are shown",
+                () -> shown(main).getClass().getSimpleName().equals("SearchHadithFragment"));
+        RecyclerView results = main.findViewById(R.id.hadiths_recycler);
+        until("one hadith is found", () -> results.getChildCount() == 1);
+        return results;
     }
 
     private static View dialogView(AppCompatActivity activity, int id) {
@@ -340,13 +345,7 @@ public class AppToolsTest {
         tap(main, "كتاب التفسير");
         until("its suras are listed", () -> main.findViewById(R.id.suras_recycler) != null
                 && ((ViewGroup) main.findViewById(R.id.suras_recycler)).getChildCount() == 2);
-        TextView search = main.findViewById(R.id.search_edit_text);
-        search.setText("فاتحة");
-        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        until("the search's results are shown",
-                () -> shown(main).getClass().getSimpleName().equals("SearchHadithFragment"));
-        RecyclerView results = main.findViewById(R.id.hadiths_recycler);
-        until("one hadith is found", () -> results.getChildCount() == 1);
+        RecyclerView results = searchForOneHadith(main, "فاتحة");
         assertTrue(text(results.getChildAt(0), R.id.hadith_reference).endsWith("4474"));
     }
 
