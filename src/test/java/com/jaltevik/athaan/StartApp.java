@@ -55,6 +55,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
@@ -192,6 +193,9 @@ public class StartApp {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
                 source.equals(NO_SOURCE) ? 0 : 600_000, 10));
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        // AppCompat reads Robolectric's fingerprint and then sets the night mode in place, after the
+        // window took the day background; under a device's it gives each activity its night context.
+        ShadowBuild.setFingerprint("device");
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions);
