@@ -115,8 +115,8 @@ public class HomeAreaTest {
 
     @Test
     public void theDarkModeSwitchTurnsTheHomeDarkWithLightTextAndBackLight() throws Exception {
-        // The switch recreates every open activity; those that earlier tests left in this process
-        // can't be torn down again, so only the ones this test opens are kept.
+        // The switch recreates every open activity, and those that earlier tests left in this
+        // process can't be torn down again, so AppCompat's list of them is emptied first.
         Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
         ((Collection<?>) delegates.get(null)).clear();
