@@ -20,6 +20,7 @@ import com.jaltevik.athaan.koltin.quran.khetmeh.startjuz.StartJuzBottomSheet
 import com.jaltevik.athaan.koltin.quran.utils.PageReader
 import com.jaltevik.athaan.koltin.toastdialog.ToastDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,6 +129,7 @@ class KhetmehTest {
         val list = werds.binding.khetmatRecycler
         assertEquals(30, list.adapter!!.itemCount)
         assertEquals(true, list.row(0).findViewById<CheckBox>(R.id.read_checkbox)!!.isChecked)
+        assertFalse(list.row(1).findViewById<View>(R.id.completed)!!.isShown) // unread, as its box says
         list.row(1).findViewById<CheckBox>(R.id.read_checkbox)!!.performClick()
         idle()
         var read = -1

@@ -282,6 +282,7 @@ class QuranReaderAndKhetmehTest {
         idleUntil { khetmeh.requireViewById<TextView>(R.id.remian_werd_text).text.isNotEmpty() }
         assertEquals("Ramadan", khetmeh.requireViewById<TextView>(R.id.khetmeh_name_txt).text.toString())
         assertEquals("30", khetmeh.requireViewById<TextView>(R.id.remian_werd_text).text.toString())
+        assertEquals("History", khetmeh.requireViewById<TextView>(R.id.history_btn).text.toString())
 
         khetmeh.requireViewById<View>(R.id.all_werds_btn).performClick()
         val werds = Robolectric.buildActivity(KhetmehWerdsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
