@@ -118,6 +118,22 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.BookViewHold
                     };
                     handler.post(updateTask);
                     runnableMap.put(position, updateTask);
+                    SunnahBooksDownloader running = downloaders.get(position);
+                    if (running != null) {
+                        running.setProgressListener(progress -> {
+                            handler.post(() -> {
+                                animateProgress(holder.progressDownload, holder.progressDownload.getProgress(), progress);
+                                downloadStates.put(position, progress);
+                                if (progress == 100) {
+                                    holder.mDownload.setVisibility(View.GONE);
+                                    holder.mSize.setVisibility(View.GONE);
+                                    holder.arrow.setVisibility(View.VISIBLE);
+                                    holder.stopDownload.setVisibility(View.GONE);
+                                    downloadingBooks.remove(key);
+                                }
+                            });
+                        });
+                    }
                 } else {
                     // listFiles() returns null when the path is not a readable directory, and
                     // requireNonNull then throws a NullPointerException.
@@ -190,6 +206,8 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.BookViewHold
                     downloader.startDownloading();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    downloadingBooks.remove(key);
+                    downloadStates.remove(position);
                 }
             });
 
