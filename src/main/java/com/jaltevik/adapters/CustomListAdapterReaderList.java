@@ -62,6 +62,7 @@ public class CustomListAdapterReaderList extends BaseAdapter{
 		TypedArray typedArray = activity.getResources().obtainTypedArray(R.array.readerIcons);
 		// The result is -1 when readerIcons has no resource at this position.
 		int resId = typedArray.getResourceId(position, -1);
+		typedArray.recycle();
 		iconIV.setBackgroundResource(resId);
 
 		return vi;
