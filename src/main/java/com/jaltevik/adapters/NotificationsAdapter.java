@@ -112,14 +112,14 @@ public class NotificationsAdapter extends BaseAdapter {
                     // Tapping the row that is playing pauses it. Any other tap replaces the shared
                     // player with one for this row's raw resource, which is looked up by name
                     // through AthanMp3, keyed by display name.
-                    if (isPlaying && playingPosition == i) {
+                    if (isPlaying && playingPosition == i && Utilities.Sound_mp3 != null && Utilities.Sound_mp3.isPlaying()) {
                         if (Utilities.Sound_mp3 != null && Utilities.Sound_mp3.isPlaying()) {
                             Utilities.Sound_mp3.pause();
                             isPlaying = false;
                         }
                         mPlay.setImageResource(R.drawable.btn_play);
                     } else {
-                        if (Utilities.Sound_mp3 != null) Utilities.Sound_mp3.reset();
+                        if (Utilities.Sound_mp3 != null) Utilities.Sound_mp3.release();
                         Utilities.Sound_mp3 = MediaPlayer.create(mContext, soundid);
                         Utilities.Sound_mp3.start();
                         isPlaying = true;
