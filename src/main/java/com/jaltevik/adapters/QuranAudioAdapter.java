@@ -62,6 +62,7 @@ public class QuranAudioAdapter extends BaseAdapter {
         TypedArray icons = activity.getResources().obtainTypedArray(R.array.quranAudioIcons);
 
         readericon.setBackgroundResource(icons.getResourceId(position, -1));
+        icons.recycle();
 
 
         return convertview;
