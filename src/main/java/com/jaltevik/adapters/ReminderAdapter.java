@@ -131,7 +131,7 @@ public class ReminderAdapter extends BaseAdapter {
 
                 if (index == 0) {
                     appSettings.setSunriseAlarm(0, true);
-                } else if (index == 1) {
+                } else if (index == 1 || index == 2) {
                     if (buttonView.getTag().equals(1)) {
                         appSettings.setMorningAlarm(0, true);
                     } else {
@@ -147,7 +147,7 @@ public class ReminderAdapter extends BaseAdapter {
             } else {
                 if (index == 0) {
                     appSettings.setSunriseAlarm(0, false);
-                } else if (index == 1) {
+                } else if (index == 1 || index == 2) {
                     if (buttonView.getTag().equals(1)) {
                         appSettings.setMorningAlarm(0, false);
                     } else {
