@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -22,6 +23,7 @@ import com.jaltevik.utils.Item;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
+import java.util.regex.Pattern;
 
 /**
  * Rows come from mData. Positions listed in mSeparatorsSet are drawn as headers, and all others
@@ -92,8 +94,8 @@ public class SearchResultsListAdapter extends RecyclerView.Adapter<SearchResults
                 stringViewHolder.mSourahName.setPadding(0, 10, 0, 30);
                 stringViewHolder.mSourahName.setTextSize(12);
                 // highlight the searched text
-                String[] tmp = stringViewHolder.mSourahName.getText().toString().split(colored, -1);
-                String rr = tmp[0] + "<font color=\"#2797ce\"><bold>" + colored + "</bold></font>" + tmp[1];
+                String[] tmp = stringViewHolder.mSourahName.getText().toString().split(Pattern.quote(colored), -1);
+                String rr = TextUtils.join("<font color=\"#2797ce\"><bold>" + colored + "</bold></font>", tmp);
                 stringViewHolder.mSourahName.setText(Html.fromHtml(rr));
                 stringViewHolder.mSourahName.setOnClickListener(new View.OnClickListener() {
                     @Override
