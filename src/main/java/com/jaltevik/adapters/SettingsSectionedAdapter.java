@@ -165,6 +165,9 @@ public class SettingsSectionedAdapter extends SectionedBaseAdapter implements Co
         mSwitch.setOnCheckedChangeListener(this);
         mArrow = (ImageView) layout.findViewById(R.id.settings_arrow);
         mIcon = (ImageView) layout.findViewById(R.id.settings_icon);
+        mArrow.setVisibility(View.VISIBLE);
+        mDetail.setVisibility(View.VISIBLE);
+        mDetail.setText("");
 
         if (context.getResources().getConfiguration().locale.getLanguage().equals("en")) {
             // The arrow is mirrored horizontally only when the locale language is English.
