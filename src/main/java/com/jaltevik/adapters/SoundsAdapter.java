@@ -2,6 +2,7 @@ package com.jaltevik.adapters;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
@@ -102,6 +103,18 @@ public class SoundsAdapter extends BaseAdapter {
 
 				dialog = new Dialog(mContext);
 				dialog.setContentView(R.layout.sounds);
+
+				dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+
+					@Override
+					public void onDismiss(DialogInterface d) {
+						if (Utilities.Sound_mp3 != null) {
+							Utilities.Sound_mp3.stop();
+							Utilities.Sound_mp3.release();
+							Utilities.Sound_mp3 = null;
+						}
+					}
+				});
 
 				Button done = (Button) dialog.findViewById(R.id.close_sounds);
 
@@ -229,17 +242,18 @@ public class SoundsAdapter extends BaseAdapter {
 									R.array.prayAlarmNotifications)[position]
 									+ "");
 
-					Position = position;
+					SoundsAdapter.this.Position = position;
 
 					
-					// Only a preview that is still playing is stopped here, so a new one never
-					// overlaps it. The Done button releases the player whatever its state.
+					// A preview that is still playing is stopped here, so a new one never
+					// overlaps it, and the old player is released whatever its state. The Done
+					// button releases the player whatever its state.
 					if (Utilities.Sound_mp3 != null) {
 						if (Utilities.Sound_mp3.isPlaying()) {
 							Utilities.Sound_mp3.stop();
-							Utilities.Sound_mp3.release();
-							Utilities.Sound_mp3 = null;
 						}
+						Utilities.Sound_mp3.release();
+						Utilities.Sound_mp3 = null;
 					}
 
 					
