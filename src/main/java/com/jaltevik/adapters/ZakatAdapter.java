@@ -73,7 +73,7 @@ public class ZakatAdapter extends BaseAdapter implements TextView.OnEditorAction
 		mEdit.setOnEditorActionListener(this);
 		
 		if (Type.equals("crops") && position == 0){
-			mEdit.setInputType(InputType.TYPE_MASK_CLASS);
+			mEdit.setInputType(InputType.TYPE_CLASS_TEXT);
 			mEdit.setTextSize(9.5f);
 			mEdit.setHint(mContext.getResources().getString(R.string.crops_hint));
 		}
@@ -230,19 +230,23 @@ public class ZakatAdapter extends BaseAdapter implements TextView.OnEditorAction
                 		}		
                 	}else if (Type.equals("cattle")){
         				if (!val2.isEmpty() && !val1.isEmpty() && val3 != null && !val3.isEmpty()){
+        					try {
+        					String result1 = Utilities.ZakaEbils(mContext, Integer.parseInt(val1));
+        					String result2 = Utilities.ZakaCows(mContext, Integer.parseInt(val2));
+        					String result3 = Utilities.ZakaSheeps(mContext, Integer.parseInt(val3));
         					result_is.setVisibility(View.VISIBLE);
         					editResult.setVisibility(View.VISIBLE);
         					editResult1.setVisibility(View.VISIBLE);
         					editResult2.setVisibility(View.VISIBLE);
-        					String result1 = Utilities.ZakaEbils(mContext, Integer.parseInt(val1));
-        					String result2 = Utilities.ZakaCows(mContext, Integer.parseInt(val2));
-        					String result3 = Utilities.ZakaSheeps(mContext, Integer.parseInt(val3));
         					editResult.setText(result1);
         					editResult1.setText(result2);
         					editResult2.setText(result3);
                 			mResultsMap.put(position, result1);
                 			mResultsMap.put(position + 1, result2);
                 			mResultsMap.put(position + 2, result3);
+        					} catch (NumberFormatException e) {
+        						Toast.makeText(mContext, mContext.getResources().getString(R.string.MissingData), Toast.LENGTH_LONG).show();
+        					}
         				}
 
                 	}else if (Type.equals("crops")){
