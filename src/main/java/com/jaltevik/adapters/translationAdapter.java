@@ -71,7 +71,7 @@ public class translationAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent)   {
-         task = new DownloadTranslate(mContext);
+         if (task == null) task = new DownloadTranslate(mContext);
 		mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build(); 
 		StrictMode.setThreadPolicy(policy); 
@@ -81,6 +81,7 @@ public class translationAdapter extends BaseAdapter {
 		mDownload = (Button)rowView.findViewById(R.id.download);
         mView = rowView.findViewById(R.id.blue_view);
 		mProgress = (ProgressBar)rowView.findViewById(R.id.progress);
+		final ProgressBar rowProgress = mProgress;
 		mTitle = (TextView) rowView.findViewById(R.id.translation_text);
         mCheck = (ImageView)rowView.findViewById(R.id.translate_check);
 		TypedArray flags = mContext.getResources().obtainTypedArray(R.array.translationsFlags);
@@ -97,7 +98,10 @@ public class translationAdapter extends BaseAdapter {
 				SharedPreferences mTranslationPref = mContext.getSharedPreferences("Translation" , Context.MODE_PRIVATE);    
 				mTranslationPref.edit().putString("translation", translation).commit();
 				if (translation != null)
-					try {task.execute(115);
+					try {task = new DownloadTranslate(mContext);
+						task.mBar = rowProgress;
+						task.mTranslation = translation;
+						task.execute(115);
 					} catch (Exception e) {
 						Log.v("Exception", "Exception !");
 					}
@@ -125,13 +129,15 @@ public class translationAdapter extends BaseAdapter {
 
 	public class DownloadTranslate extends AsyncTask<Integer, Integer, String   >{
 		   Context mContext;
+		   ProgressBar mBar;
+		   String mTranslation;
 		   public DownloadTranslate(Context mContext) {
 			   this.mContext = mContext;
 		   }
 		@Override
 		protected void onProgressUpdate(Integer... values) {
 			Log.v("progress =* " , ""+values[0]);
-			mProgress.setProgress(values[0]);  
+			mBar.setProgress(values[0]);  
 		}
 
         @Override
@@ -152,23 +158,26 @@ public class translationAdapter extends BaseAdapter {
                    }
                    String url ;
 				if (i < 10)
-					url = "http://203.0.113.10/islamic/quraan/"+translation+"/Chapter00";
+					url = "http://203.0.113.10/islamic/quraan/"+mTranslation+"/Chapter00";
 				else if ( i < 100)
-					url = "http://203.0.113.10/islamic/quraan/"+translation+"/Chapter0";
+					url = "http://203.0.113.10/islamic/quraan/"+mTranslation+"/Chapter0";
 				else 
-		         url = "http://203.0.113.10/islamic/quraan/"+translation+"/Chapter";
+		         url = "http://203.0.113.10/islamic/quraan/"+mTranslation+"/Chapter";
 		             url = url + i + ".xml";
 		             Log.v("url =", ""+url);
+				FileOutputStream fos = null;
 				try {
 					HttpClient httpclient = new DefaultHttpClient();
 					HttpPost httpPost = new HttpPost(url);
 					HttpResponse resp = httpclient.execute(httpPost);  
+					if (resp.getStatusLine().getStatusCode() != 200)
+						return "failed";
 					HttpEntity ent = resp.getEntity();
 					is =ent.getContent(); 
 
 					int rd; 
-					String str = translation+"Soura_"+i+".xml" ;
-					FileOutputStream  fos = mContext.openFileOutput(str,Context.MODE_PRIVATE);
+					String str = mTranslation+"Soura_"+i+".xml" ;
+					fos = mContext.openFileOutput(str,Context.MODE_PRIVATE);
 
 					byte[] buffer = new byte[1024];
 					while((rd = is.read(buffer)) > 0){  
@@ -182,12 +191,19 @@ public class translationAdapter extends BaseAdapter {
 
 				} catch (FileNotFoundException e) {
 					Log.v("FileNotFoundException ", ""+e.getMessage());
+					return "failed";
 				}catch (UnsupportedEncodingException e) {
 					Log.v("UnsupportedEncoding ", ""+e.getMessage());
+					return "failed";
 				}catch (ClientProtocolException e) {
 					Log.v("ClientProtocol ", ""+e.getMessage() );
+					return "failed";
 				}catch (IOException e) {
 					Log.v("IOException** ", ""+e.getMessage());
+					return "failed";
+				} finally {
+					try { if (fos != null) fos.close(); } catch (IOException e) { }
+					try { if (is != null) is.close(); } catch (IOException e) { }
 				}
                 if (isCancelled())
                     break ;
@@ -198,11 +214,15 @@ public class translationAdapter extends BaseAdapter {
 		@Override
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
+            if (result != null) {
+                Log.v("finish", "download failed "+mTranslation);
+                return;
+            }
             finish = true ;
             notifyDataSetChanged();
 			SharedPreferences mTranslationPref = mContext.getSharedPreferences("Translation" , Context.MODE_PRIVATE);    
-			mTranslationPref.edit().putString("translation", translation).commit();
-			Log.v("finish", "downloading !!"+translation);
+			mTranslationPref.edit().putString("translation", mTranslation).commit();
+			Log.v("finish", "downloading !!"+mTranslation);
 		}
 	}
 }
