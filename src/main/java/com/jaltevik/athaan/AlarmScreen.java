@@ -361,8 +361,8 @@ public class AlarmScreen extends AppCompatActivity implements View.OnClickListen
         adapter = new NotificationsAdapter(this, Notifications, position);
         soundList.setAdapter(adapter);
 
-        // Fajr reads its before/after minutes from index 0, and the other rows read from PrayerTag
-        // + 1. A stored 0 is shown as "off".
+        // Fajr reads its before/after minutes from index 0, and the other rows read from PrayerTag.
+        // A stored 0 is shown as "off".
         if (PrayerTag == 0) {
             if (settings.getPreAthanTime(0) != 0) {
                 mNotifyBefore.setText(settings.getPreAthanTime(0) + " " + getResources().getString(R.string.minutes));
@@ -375,13 +375,13 @@ public class AlarmScreen extends AppCompatActivity implements View.OnClickListen
                 mNotifyAfter.setText(getResources().getString(R.string.off));
             }
         } else {
-            if (settings.getPreAthanTime(PrayerTag+1) != 0) {
-                mNotifyBefore.setText(settings.getPreAthanTime(PrayerTag+1) + " " + getResources().getString(R.string.minutes));
+            if (settings.getPreAthanTime(PrayerTag) != 0) {
+                mNotifyBefore.setText(settings.getPreAthanTime(PrayerTag) + " " + getResources().getString(R.string.minutes));
             } else {
                 mNotifyBefore.setText(getResources().getString(R.string.off));
             }
-            if (settings.getAfterAthanTime(PrayerTag+1) != 0) {
-                mNotifyAfter.setText(settings.getAfterAthanTime(PrayerTag+1) + " " + getResources().getString(R.string.minutes));
+            if (settings.getAfterAthanTime(PrayerTag) != 0) {
+                mNotifyAfter.setText(settings.getAfterAthanTime(PrayerTag) + " " + getResources().getString(R.string.minutes));
             } else {
                 mNotifyAfter.setText(getResources().getString(R.string.off));
             }
@@ -447,9 +447,9 @@ public class AlarmScreen extends AppCompatActivity implements View.OnClickListen
                 if (Utilities.Sound_mp3 != null) {
                     if (Utilities.Sound_mp3.isPlaying()) {
                         Utilities.Sound_mp3.stop();
-                        Utilities.Sound_mp3.release();
-                        Utilities.Sound_mp3 = null;
                     }
+                    Utilities.Sound_mp3.release();
+                    Utilities.Sound_mp3 = null;
                 }
                 // The editor is hidden only when no extras were passed. With extras, it is left
                 // only by returning to settings when "fromSettings" is true.
@@ -582,16 +582,16 @@ public class AlarmScreen extends AppCompatActivity implements View.OnClickListen
         }
     }
     /**
-     * An earlier player is stopped and released only while it is playing, and the shared static
+     * An earlier player is stopped if it is playing and then released, and the shared static
      * then points at the new player.
      */
     public void playSound(int resId){
         if (Utilities.Sound_mp3 != null) {
             if (Utilities.Sound_mp3.isPlaying()) {
                 Utilities.Sound_mp3.stop();
-                Utilities.Sound_mp3.release();
-                Utilities.Sound_mp3 = null;
             }
+            Utilities.Sound_mp3.release();
+            Utilities.Sound_mp3 = null;
         }
         Utilities.Sound_mp3 = MediaPlayer.create(this, resId);
         Utilities.Sound_mp3.start();
