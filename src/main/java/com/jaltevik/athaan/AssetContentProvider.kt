@@ -31,8 +31,10 @@ object AssetContentProvider {
         // returned.
         val inputStream = assetManager?.open(fileName)
         val file = File(context.cacheDir, fileName)
-        FileOutputStream(file).use { fileOutputStream ->
-            inputStream?.copyTo(fileOutputStream)
+        inputStream.use {
+            FileOutputStream(file).use { fileOutputStream ->
+                inputStream?.copyTo(fileOutputStream)
+            }
         }
         return Uri.fromFile(file)
     }
