@@ -19,7 +19,7 @@ import com.jaltevik.utils.AppSettings;
 import com.jaltevik.utils.Utilities;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -73,7 +73,7 @@ public class AutocompleteActivity extends AppCompatActivity implements View.OnCl
         Utilities.getCountries(this);
         Utilities.getSettings(this);
 
-        // A HashSet drops repeats but not order, so list order may change. The cast relies on
+        // A LinkedHashSet drops repeats and keeps the list order. The cast relies on
         // removeDuplicates returning an ArrayList.
         Utilities.list = (ArrayList) removeDuplicates(Utilities.list);
         mAdapter = new CountriesCitiesAdapter(this, Utilities.list);
@@ -145,7 +145,7 @@ public class AutocompleteActivity extends AppCompatActivity implements View.OnCl
     }
 
     private List<String> removeDuplicates(List<String> list) {
-        return new ArrayList(new HashSet(list));
+        return new ArrayList(new LinkedHashSet(list));
     }
 
     /**
@@ -205,6 +205,17 @@ public class AutocompleteActivity extends AppCompatActivity implements View.OnCl
             intent.putExtra("manual_settings", "yes");
             startActivity(intent);
             finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A newer instance may have replaced them already; only this instance's are dropped.
+        if (mCountriesList == findViewById(R.id.countries)) {
+            mAdapter = null;
+            mCitiesList = null;
+            mCountriesList = null;
         }
     }
 
