@@ -113,10 +113,12 @@ public class BooksDetails extends AppCompatActivity implements View.OnClickListe
                 filePath = ExternalStorage.getSDCacheDir(BooksDetails.this, "Books") + "/" + bookKeyName + "/"
                         + number + ".json";
                 System.out.println("fileName ===" + filePath);
-                // read returns null when the file cannot be read. "" + null gives "null", which
-                // the JSONObject constructor rejects with a JSONException, so the tap ends in a
-                // RuntimeException.
-                mData = "" + read(filePath);
+                // read returns null when the file cannot be read, and the tap is then ignored.
+                String readData = read(filePath);
+                if (readData == null) {
+                    return;
+                }
+                mData = readData;
                 json_data = new JSONObject(mData);
 
                 pageTitle = "" + json_data.get("ar_name");
