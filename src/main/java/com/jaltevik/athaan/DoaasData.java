@@ -52,7 +52,8 @@ import org.w3c.dom.NodeList;
  */
 public class DoaasData extends AppCompatActivity {
     /**
-     * Static, so it always refers to the layout of the most recently created instance.
+     * Static, so it always refers to the layout of the most recently created instance that has
+     * not been destroyed.
      */
     public static RelativeLayout SwipeLayout;
     ImageButton ShareText, BackImage, CopyImage;
@@ -145,9 +146,15 @@ public class DoaasData extends AppCompatActivity {
                             try {
                                 f.createNewFile();
                                 FileOutputStream fo = new FileOutputStream(f);
-                                fo.write(bytes.toByteArray());
+                                try {
+                                    fo.write(bytes.toByteArray());
+                                } finally {
+                                    fo.close();
+                                }
                             } catch (IOException e) {
-                                e.printStackTrace();
+                                Toast.makeText(getApplicationContext(), "Error Sharing Image!!",
+                                        Toast.LENGTH_SHORT).show();
+                                throw e;
                             }
 
                             share.putExtra(Intent.EXTRA_STREAM,
@@ -316,6 +323,14 @@ public class DoaasData extends AppCompatActivity {
                 (int) (bm.getHeight() * 0.05), (int) (bm.getHeight() * 0.16),
                 paint2);
         return bm;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (SwipeLayout == findViewById(R.id.SwipLayout)) {
+            SwipeLayout = null;
+        }
     }
 
     @Override
