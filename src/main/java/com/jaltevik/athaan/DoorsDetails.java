@@ -367,6 +367,7 @@ public class DoorsDetails extends AppCompatActivity implements  View.OnClickList
 
             }
         });
+        executor.shutdown();
     }
 
     /**
