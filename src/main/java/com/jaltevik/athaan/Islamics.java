@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -149,6 +150,8 @@ public class Islamics extends AppCompatActivity {
             player.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            binding.playerview.setVisibility(View.GONE);
+            Toast.makeText(this, "Unable to play this item", Toast.LENGTH_SHORT).show();
         }
     }
 
