@@ -401,7 +401,7 @@ public class MainActivity extends AppCompatActivity implements Constants, Locati
                 // "150", so counter 1 returns to 0.
                 getSharedPreferences("pressTimer",0).edit().putBoolean("pressed",true).commit();
                 counter=counter+1;
-                if(mTimerVal.getText().toString().equals("0")){
+                if(!mTimerVal.getText().toString().equals("150")){
                     if(counter==1) {
                         Utilities.radioVal=30;
                         mTimerVal.setText("30");
@@ -428,6 +428,7 @@ public class MainActivity extends AppCompatActivity implements Constants, Locati
                     if(counter==1) {
                         Utilities.radioVal =0;
                         mTimerVal.setText("0");
+                        counter=0;
                     }
 
                     else if(counter==2) {
@@ -522,7 +523,7 @@ public class MainActivity extends AppCompatActivity implements Constants, Locati
 
 
 
-        String cit = city.replace(' ','-');
+        String cit = city == null ? null : city.replace(' ','-');
 
         Log.v("country=",""+countryName);
         Log.v("city =",""+cit);
