@@ -77,7 +77,16 @@ public class PushApp extends Hilt_PushApp {
 
 
         // Preloads a beep player off the main thread. startMedia replaces it.
-        new Thread(() -> mPlayer = MediaPlayer.create(sInstance, R.raw.beep)).start();
+        new Thread(() -> {
+            MediaPlayer beep = MediaPlayer.create(sInstance, R.raw.beep);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (mPlayer == null) {
+                    mPlayer = beep;
+                } else if (beep != null) {
+                    beep.release();
+                }
+            });
+        }).start();
 
         // is_arabic is written as "yes" on every app start. checkLanguage reads it when refresh is
         // off.
@@ -224,6 +233,7 @@ public class PushApp extends Hilt_PushApp {
                 if (sInstance.mPlayer.isPlaying()) {
                     sInstance.mPlayer.stop();
                 }
+                sInstance.mPlayer.release();
                 sInstance.mPlayer = null;
             }
 
@@ -295,6 +305,7 @@ public class PushApp extends Hilt_PushApp {
         try {
             if (sInstance.mPlayer != null) {
                 sInstance.mPlayer.stop();
+                sInstance.mPlayer.release();
                 sInstance.mPlayer = null;
             }
         } catch (NullPointerException e) {
