@@ -55,6 +55,7 @@ public class QuranAudio extends AppCompatActivity implements
     RelativeLayout mPlayerLayout;
     TextView audioStatus;
     String mUrl;
+    final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,7 +110,6 @@ public class QuranAudio extends AppCompatActivity implements
         });
 
         // Refresh the elapsed time and seek bar once a second
-        final Handler mHandler = new Handler();
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -149,16 +149,18 @@ public class QuranAudio extends AppCompatActivity implements
             Log.v("mUrl =", "" + mUrl);
         } catch (IOException e) {
             e.printStackTrace();
+            mProgress.setVisibility(ProgressBar.INVISIBLE);
+            return;
         }
 
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
                     Utilities.audio_quran_mp3.setOnPreparedListener(QuranAudio.this);
                     Utilities.audio_quran_mp3.prepareAsync();
                 } catch (Exception e) {
-
+                    mProgress.setVisibility(ProgressBar.INVISIBLE);
                 }
             }
         }, 3000);
@@ -185,9 +187,9 @@ public class QuranAudio extends AppCompatActivity implements
                 }
             } else {
                 if (seconds <= 9)
-                    totalDuration.setText(hours + ":" + minutes + ":0" + seconds);
+                    totalDuration.setText(hours + ":" + (minutes <= 9 ? "0" : "") + minutes + ":0" + seconds);
                 else
-                    totalDuration.setText(hours + ":" + minutes + ":" + seconds);
+                    totalDuration.setText(hours + ":" + (minutes <= 9 ? "0" : "") + minutes + ":" + seconds);
             }
         }
     }
@@ -265,6 +267,7 @@ public class QuranAudio extends AppCompatActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         Utilities.audio_quran_mp3.stop();
     }
 
