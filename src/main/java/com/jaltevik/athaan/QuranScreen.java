@@ -245,16 +245,18 @@ public class QuranScreen extends AppCompatActivity implements View.OnClickListen
             mCancel.setVisibility(Button.INVISIBLE);
             mTranslateLayout.setVisibility(RelativeLayout.INVISIBLE);
         } else if (id == R.id.confirm_translate) {
-            String fileName = getSharedPreferences("Translation", 0).
-                    getString("translation", "English") + "Soura_" + 1 + ".xml";
+            String fileName = translation + "Soura_" + 1 + ".xml";
             FileInputStream mFile = null;
             try {
                 mFile = openFileInput(fileName);
                 Log.v("is = ", "" + mFile);
+                mFile.close();
 
             } catch (FileNotFoundException e) {
                 // Translation not stored yet, fetch it
                 new Download().execute();
+                e.printStackTrace();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
             mConfirm.setVisibility(Button.INVISIBLE);
@@ -265,9 +267,12 @@ public class QuranScreen extends AppCompatActivity implements View.OnClickListen
     }
 
     public class Download extends AsyncTask<String, String, String> {
+        private final String translation = QuranScreen.this.translation;
+
         @Override
         protected String doInBackground(String... params) {
             String url = "";
+            boolean complete = true;
             for (int i = 1; i < 115; i++) {
                 if (i < 10) {
                     url = "http://203.0.113.10/islamic/quraan/"
@@ -281,6 +286,7 @@ public class QuranScreen extends AppCompatActivity implements View.OnClickListen
                 }
                 url = url + i + ".xml";
                 Log.v("url =", "" + url);
+                FileOutputStream fos = null;
                 try {
                     HttpClient client = new DefaultHttpClient();
                     HttpPost post = new HttpPost(url.toString());
@@ -293,7 +299,7 @@ public class QuranScreen extends AppCompatActivity implements View.OnClickListen
                     Log.v("translation =", "" + translation);
 
                     String fileName = translation + "Soura_" + "" + i + ".xml";
-                    FileOutputStream fos = openFileOutput(fileName, Context.MODE_PRIVATE);
+                    fos = openFileOutput(fileName, Context.MODE_PRIVATE);
                     int byteRead = 0;
                     byte[] buffer = new byte[1024];
                     while ((byteRead = is.read(buffer)) > 0) {
@@ -306,22 +312,43 @@ public class QuranScreen extends AppCompatActivity implements View.OnClickListen
                     is.close();
 
                 } catch (FileNotFoundException e) {
+                    complete = false;
                     Log.v("FileNotFoundException ", "" + e.getMessage());
                 } catch (UnsupportedEncodingException e) {
+                    complete = false;
                     Log.v("UnsupportedEncoding ", "" + e.getMessage());
                 } catch (ClientProtocolException e) {
+                    complete = false;
                     Log.v("ClientProtocol ", "" + e.getMessage());
                 } catch (IOException e) {
+                    complete = false;
                     Log.v("IOException ", "" + e.getMessage());
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } catch (IOException e) {
+                        Log.v("IOException ", "" + e.getMessage());
+                    }
+                    try {
+                        if (is != null) {
+                            is.close();
+                        }
+                    } catch (IOException e) {
+                        Log.v("IOException ", "" + e.getMessage());
+                    }
                 }
             }
-            return null;
+            return complete ? translation : null;
         }
 
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            getSharedPreferences("Translation", 0).edit().putString("translation", translation).commit();
+            if (result != null) {
+                getSharedPreferences("Translation", 0).edit().putString("translation", translation).commit();
+            }
 
             Log.v("finish", "downloading !!");
         }
