@@ -80,6 +80,7 @@ public class SettingsScreen extends AppCompatActivity implements
 	LinkedHashMap<String, String> prayerTimes;
 	boolean pickerSelected;
 	boolean pickerChanged;
+	String pickerKey, pickerLabel;
 	PinnedHeaderListView listView;
 	SettingsSectionedAdapter sectionedAdapter;
 	AppSettings settings;
@@ -358,11 +359,15 @@ public class SettingsScreen extends AppCompatActivity implements
 										.getString("IshaVal", "0 minute")));
 
 					}
+					pickerKey = new String[] { "fajerVal", "SunriseVal", "DhuhrVal", "AsrVal",
+							"MaghribVal", "IshaVal" }[position];
+					pickerLabel = getSharedPreferences("CompleteVal", 0).getString(pickerKey, null);
+					pickerChanged = false;
 
 					// This listener is registered again on every tap and captures that tap's
 					// position. Each move commits the label at once, but the offset field reaches
-					// settings only in done_pick, and cancel_pick does not roll back the stored
-					// label.
+					// settings only in done_pick, and cancel_pick restores the label stored
+					// before the picker opened.
 					picker.setOnValueChangedListener((numberPicker, oldVal, newVal) -> {
 						pickerChanged = true;
 						String name = getResources().getStringArray(R.array.OffsetTimeArray)[newVal];
@@ -600,7 +605,8 @@ public class SettingsScreen extends AppCompatActivity implements
 					settings.setCalcMethodFor(0,model.getId());
 					calculationList.set(position, model);
 				}
-				if (preSelectedIndex > -1 && preSelectedIndex < calculationList.size()) {
+				if (preSelectedIndex > -1 && preSelectedIndex < calculationList.size()
+						&& preSelectedIndex != position) {
 					CalculationModel oldModel = calculationList.get(preSelectedIndex);
 					oldModel.setSelected(false);
 					calculationList.set(preSelectedIndex, oldModel);
@@ -736,7 +742,9 @@ public class SettingsScreen extends AppCompatActivity implements
 
 		// These tags come from the tag-4 branch of the mList listener: 0, 1, 2, 3, 5, 6, with no
 		// 4. Any other tag applies no offset.
-		if ((int)picker.getTag() == 0) {
+		if (!pickerChanged) {
+			// The stored offset is kept when the picker was not moved.
+		} else if ((int)picker.getTag() == 0) {
 			timesAdjustmentHandler("fajr");
 
 		} else if ((int)picker.getTag() == 1) {
@@ -768,7 +776,13 @@ public class SettingsScreen extends AppCompatActivity implements
 	public void cancel_pick(View v) {
 		mPickerLayout.setVisibility(View.INVISIBLE);
 		mTransparent.setVisibility(View.INVISIBLE);
-
+		if (pickerChanged && pickerKey != null) {
+			if (pickerLabel == null)
+				getSharedPreferences("CompleteVal", 0).edit().remove(pickerKey).commit();
+			else
+				getSharedPreferences("CompleteVal", 0).edit()
+						.putString(pickerKey, pickerLabel).commit();
+		}
 	}
 
 	public void refreshPrayers() {
