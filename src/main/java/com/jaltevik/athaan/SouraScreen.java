@@ -137,8 +137,7 @@ public class SouraScreen extends AppCompatActivity implements MediaPlayer.OnPrep
         // completion listener, so a failed file does not queue the next aya.
         Utilities.mp.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                Utilities.mp.stop();
-                Utilities.mp.release();
+                Utilities.mp.reset();
                 return true;
             }
         });
@@ -307,7 +306,7 @@ public class SouraScreen extends AppCompatActivity implements MediaPlayer.OnPrep
             // default and soura 2 it is "EnglishSoura_2.xml".
             String file = getSharedPreferences("Translation", MODE_PRIVATE).getString("translation", "English") + "Soura_" + soura + ".xml";
             Log.v("file =", "" + file);
-            FileInputStream fis;
+            FileInputStream fis = null;
             Document txtXML;
             try {
                 fis = openFileInput(file);
@@ -335,10 +334,18 @@ public class SouraScreen extends AppCompatActivity implements MediaPlayer.OnPrep
                 e.printStackTrace();
             } catch (SAXException e) {
                 e.printStackTrace();
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         } else {
             String file = getSharedPreferences("Translation", MODE_PRIVATE).getString("translation", "English") + "Soura_" + soura + ".xml";
-            FileInputStream fis;
+            FileInputStream fis = null;
             Document txtXML;
             try {
                 fis = openFileInput(file);
@@ -363,6 +370,14 @@ public class SouraScreen extends AppCompatActivity implements MediaPlayer.OnPrep
                 e.printStackTrace();
             } catch (SAXException e) {
                 e.printStackTrace();
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         }
@@ -544,6 +559,7 @@ public class SouraScreen extends AppCompatActivity implements MediaPlayer.OnPrep
         // selected aya.
         if (Utilities.mp.isPlaying()) {
             Log.v("stop", "playing");
+            AyaOnce = false;
             mPlay.setImageResource(R.drawable.btn_play);
             Utilities.mp.stop();
             Utilities.mp.reset();
@@ -684,6 +700,7 @@ public class SouraScreen extends AppCompatActivity implements MediaPlayer.OnPrep
         qare2 = myPrefQare2.getString("qare2", "Ghamadi_40kbps/");
         // A whole soura always starts at aya 001. The completion listener chains the following
         // ayat because AyaOnce is not set here.
+        cposition = 1;
         souraWithAya = Soura + "001";
         allurl = url + qare2 + souraWithAya + ".mp3";
 
@@ -781,9 +798,10 @@ public class SouraScreen extends AppCompatActivity implements MediaPlayer.OnPrep
         set.clone(layout);
         set.connect(top_header.getId(), ConstraintSet.TOP, mHeader.getId(), ConstraintSet.BOTTOM, 0);
         set.applyTo(layout);
-        // value is still 0 when the bar was never moved. The default size 20 is saved instead.
+        // value is still 0 when the bar was never moved. The stored size, or 20 when none is
+        // stored, is saved instead.
         if (value == 0.0) {
-            value = 20.0;
+            value = getSharedPreferences("textSize", MODE_PRIVATE).getInt("font_size", 20);
             Log.v("value* =", "" + value);
         } else {
             Log.v("value-- =", "" + value);
@@ -806,5 +824,15 @@ public class SouraScreen extends AppCompatActivity implements MediaPlayer.OnPrep
     @Override
     public void onPrepared(MediaPlayer mp) {
         Utilities.mp.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (Utilities.mp != null) {
+            Utilities.mp.setOnCompletionListener(null);
+            Utilities.mp.setOnPreparedListener(null);
+            Utilities.mp.setOnErrorListener(null);
+        }
     }
 }
