@@ -73,12 +73,12 @@ public class SunahBooks extends AppCompatActivity implements View.OnClickListene
                 getBooksDetails(position);
                 file = ExternalStorage.getSDCacheDir(this, "Books/");
                 File[] file1 = file.listFiles();
-                // From here on, file points at the listing entry with the tapped index, and later
-                // searches look there instead of in the whole Books/ folder.
-                file = file1[position];
+                // From here on, file points at the entry named after the tapped book's key, if one
+                // is found, and later searches look there instead of in the whole Books/ folder.
                 for (File f : file1) {
                     if (f.listFiles().length > 0) {
                         if (f.getName().equals("" + jsonObject.get("key"))) {
+                            file = f;
                             Intent intent = new Intent(getApplicationContext(), BooksDetails.class);
                             // The shown title follows the saved language: Arabic for "ar", English
                             // otherwise. main_title is always the Arabic name.
