@@ -79,6 +79,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel?> : AppComp
     }
 
     fun showProgressDialog() {
+        progressDialog?.dismiss()
         progressDialog = this.buildProgressDialog()
         progressDialog?.show()
     }
@@ -118,6 +119,8 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel?> : AppComp
     fun showInternetMissing() = showInternetMissing(this, supportFragmentManager)
 
     override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
         super.onDestroy()
         // Drops the binding so its views are not held after the activity is gone.
         internalBinding = null
