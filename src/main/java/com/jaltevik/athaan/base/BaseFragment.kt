@@ -154,6 +154,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     }
 
     override fun onDestroyView() {
+        hideProgressDialog()
         super.onDestroyView()
         // Drops the binding so the fragment holds no reference to the destroyed view.
         _binding = null
