@@ -58,7 +58,7 @@ class DatabaseModule {
 
     /**
      * Rebuilds the bookmarks table and adds khetmat for databases still at version 1. The khetmat
-     * table here has no isFinished column, unlike the one built from version 2.
+     * table here has the isFinished column, like the one built from version 2.
      */
     val MIGRATION_1_8 = object : Migration(1, 8) {
         override fun migrate(database: SupportSQLiteDatabase) {
@@ -89,7 +89,8 @@ class DatabaseModule {
     readWerd INTEGER NOT NULL,
     dayJuz INTEGER NOT NULL,
     dayRub INTEGER NOT NULL,
-    daysCount INTEGER NOT NULL
+    daysCount INTEGER NOT NULL,
+    isFinished INTEGER NOT NULL DEFAULT 0
 )
 
         """
@@ -98,7 +99,7 @@ class DatabaseModule {
     }
 
     /**
-     * Same as the version 1 path, but khetmat also gets isFinished, which defaults to 0 for new
+     * Same as the version 1 path; khetmat gets isFinished, which defaults to 0 for new
      * rows.
      */
     val MIGRATION_2_8 = object : Migration(2, 8) {
