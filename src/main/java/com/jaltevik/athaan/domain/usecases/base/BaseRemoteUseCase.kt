@@ -48,7 +48,7 @@ open class BaseRemoteUseCase {
             } catch (throwable: CancellationException) {
                 throwable.printStackTrace()
                 Timber.e(throwable.message.toString())
-                onFailedToConnect.invoke()
+                throw throwable
             } catch (e: Exception) {
                 e.printStackTrace()
                 Timber.e(e.message.toString())
