@@ -12,7 +12,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.ui.FrontAthan
-import com.jaltevik.athaan.main.MainActivity
+import com.jaltevik.athaan.ui.main.MainActivity
 
 /**
  * Foreground service that plays the Athan sound and shows an ongoing notification with a mute action.
