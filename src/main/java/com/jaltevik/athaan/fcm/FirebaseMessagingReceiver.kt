@@ -46,10 +46,10 @@ class FirebaseMessagingReceiver : Hilt_FirebaseMessagingReceiver() {
             Timber.e("REMOTE MESSAGE ${remoteMessage.data}")
             val pushNotification: FCMNotification? = useCase.getFCMNotificationDTO(remoteMessage.data)
 
-            // A notification is shown only when the use case returns a DTO and the message also
-            // carries a notification body.
-            if (pushNotification != null && remoteMessage.notification?.body != null) {
-                pushNotification.body = remoteMessage.notification?.body.toString()
+            // A notification is shown whenever the use case returns a DTO; when the message also
+            // carries a notification body, that body is used.
+            if (pushNotification != null) {
+                remoteMessage.notification?.body?.let { pushNotification.body = it }
                 showNotification(pushNotification)
                 Timber.e(pushNotification.toString())
             }
