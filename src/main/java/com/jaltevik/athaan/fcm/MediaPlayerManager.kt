@@ -35,6 +35,16 @@ object MediaPlayerManager {
     /** Single MediaPlayer instance shared by all playback operations */
     private var mediaPlayer: MediaPlayer? = null
 
+    /** Focus request currently held for playback, if any */
+    private var focusRequest: AudioFocusRequest? = null
+
+    /** Abandons the focus request currently held for playback, if any */
+    private fun abandonFocus(context: Context) {
+        val request = focusRequest ?: return
+        (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocusRequest(request)
+        focusRequest = null
+    }
+
     /**
      * Main entry point for playing the Athan (prayer call) sound.
      * Handles audio focus management and selects appropriate playback method.
@@ -68,14 +78,15 @@ object MediaPlayerManager {
         // AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK: temporary focus, others may keep playing at lower volume
         // setAcceptsDelayedFocusGain(true): Allow the system to delay granting our focus request
         // OnAudioFocusChangeListener: Handle various focus changes during playback
+        abandonFocus(context)
         val audioFocusResult = audioManager.requestAudioFocus(
             AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK)
                 .setAudioAttributes(audioAttributes)
                 .setAcceptsDelayedFocusGain(true)
                 .setOnAudioFocusChangeListener {
                 // AUDIOFOCUS_GAIN arrives both for a delayed grant and after a transient loss.
-                // Each time, playSound releases the current player and starts the sound again from
-                // the beginning.
+                // The sound starts only when no player exists yet, so a regain after a transient
+                // loss leaves the current playback running.
                 when (it) {
                         // Losing focus neither pauses nor stops the player; it keeps playing until
                         // completion or stopMedia.
@@ -87,8 +98,8 @@ object MediaPlayerManager {
                         AudioManager.AUDIOFOCUS_GAIN -> // We regained focus after losing it
                         {
                             Log.d("AudioFocus", "Audio focus gained")
-                            // Resume playback
-                            playSound(
+                            // Start playback unless a player already exists
+                            if (mediaPlayer == null) playSound(
                                 context,
                                 getSoundKey(prayerNumber),
                                 getDefaultSoundResource(prayerNumber)
@@ -102,7 +113,7 @@ object MediaPlayerManager {
                         else -> Unit
                     }
                 }
-                .build()
+                .build().also { focusRequest = it }
         )
 
         // Handle the result of our audio focus request
@@ -245,7 +256,8 @@ object MediaPlayerManager {
                 Log.v("SoundSource", "Trying to play from content URI: $uri")
 
                 // Create and configure MediaPlayer with the data source
-                mediaPlayer = MediaPlayer().apply {
+                mediaPlayer = MediaPlayer()
+                mediaPlayer?.apply {
                     // A true result only means asynchronous preparation has been queued, not that
                     // sound is playing. A failure during prepareAsync surfaces after this method
                     // has returned, so it does not trigger the raw fallback.
@@ -263,6 +275,7 @@ object MediaPlayerManager {
                     setOnCompletionListener {
                         release()
                         mediaPlayer = null
+                        abandonFocus(context)
                         // Completion also resets FrontAthan.showAthan to an empty pair.
                         FrontAthan.showAthan.value = Pair("", "")
                     }
@@ -271,6 +284,8 @@ object MediaPlayerManager {
             true
         } catch (e: Exception) {
             Log.v("SoundSource", "Failed to play from content URI", e)
+            mediaPlayer?.release()
+            mediaPlayer = null
             false
         }
     }
@@ -313,6 +328,7 @@ object MediaPlayerManager {
                 setOnCompletionListener {
                     release()
                     mediaPlayer = null
+                    abandonFocus(context)
                     FrontAthan.showAthan.value = Pair("", "")
                 }
             }
@@ -347,11 +363,12 @@ object MediaPlayerManager {
             }
         }
 
-        // Always abandon audio focus without a listener
+        // Always abandon the focus request held for playback
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Focus is abandoned and showAthan reset even when no player existed, so repeated calls
         // only repeat these two steps.
-        audioManager.abandonAudioFocus(null)
+        focusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
+        focusRequest = null
         FrontAthan.showAthan.value = Pair("", "")
 
         Log.d("MediaPlayerManager", "Media playback stopped and reset")
