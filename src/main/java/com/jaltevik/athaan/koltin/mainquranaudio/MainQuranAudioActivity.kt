@@ -215,7 +215,7 @@ class MainQuranAudioActivity :
         // reader.
         readersAdapter = QuranReadersAdapter(mainQuranAudioViewModel.language) {
             FirebaseAnalytics.getInstance(this@MainQuranAudioActivity)
-                .logEvent("DE_click_audio_reader_${it.enName}", null)
+                .logEvent("DE_click_audio_reader_${it.enName}".replace(Regex("[^A-Za-z0-9_]"), "_").take(40), null)
             startActivity(SuarActivity.getIntent(this@MainQuranAudioActivity, it))
         }
         binding.readersRecycler.adapter = readersAdapter
