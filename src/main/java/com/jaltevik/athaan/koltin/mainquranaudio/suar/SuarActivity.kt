@@ -141,7 +141,7 @@ class SuarActivity : Hilt_SuarActivity<ActivitySuarBinding>() {
             onClick = { index, suraName ->
                 val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                 analytics.logEvent(
-                    "DE_click_listen_${activity.suraName}_${reader.enName}",
+                    "DE_click_listen_${suraName}_${reader.enName}",
                     null
                 )
                 activity.suraName = suraName
@@ -209,7 +209,10 @@ class SuarActivity : Hilt_SuarActivity<ActivitySuarBinding>() {
             // Streams from baseLink + key + ".mp3", for example baseLink + "005.mp3".
             val mediaItem: MediaItem = MediaItem.fromUri("$baseLink$key.mp3")
             exoPlayer.setMediaItem(mediaItem)
-        } else showNoInternetToast()
+        } else {
+            showNoInternetToast()
+            return
+        }
         exoPlayer.prepare()
         exoPlayer.play()
         startProgressBarUpdater()
