@@ -9,6 +9,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -62,7 +63,7 @@ class SuarDownloader(
             } finally {
                 // Runs on success, failure or cancellation, so the next start gets a fresh
                 // callback.
-                progressCallback = null
+                if (progressCallback === onProgressChanged) progressCallback = null
             }
         }
     }
@@ -85,6 +86,7 @@ class SuarDownloader(
 
             // A non-2xx response throws before the folder or file is touched.
             if (!response.isSuccessful) {
+                response.close()
                 throw IOException("Failed to download file: ${response.code}")
             }
 
@@ -100,12 +102,15 @@ class SuarDownloader(
                     var bytesRead: Int
 
                     while (input.read(buffer).also { bytesRead = it } != -1) {
+                        ensureActive()
                         output.write(buffer, 0, bytesRead)
                         downloadedBytes += bytesRead
 
                         // For example, 2048 of 8192 bytes gives 25.
-                        val progress = (downloadedBytes.toFloat() / contentLength * 100).toInt()
-                        progressCallback?.invoke(progress)
+                        if (contentLength > 0) {
+                            val progress = (downloadedBytes.toFloat() / contentLength * 100).toInt()
+                            progressCallback?.invoke(progress)
+                        }
                     }
 
                     output.flush()
