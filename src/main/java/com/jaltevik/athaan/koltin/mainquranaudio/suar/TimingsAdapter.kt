@@ -154,16 +154,20 @@ class TimingsAdapter(
                 download.visibility = View.GONE
                 stopDownload.visibility = View.VISIBLE
                 progressDownload.setProgress(downloadState!!)
-                // A rebound row animates from the stored value to 100 over 2000 ms, writing each
-                // step back. For example, 40 climbs to 100 in 2 s.
+                // A rebound row mirrors the stored progress on each animation step until it
+                // reaches 100 or the download is stopped.
                 valueAnimator = ValueAnimator.ofInt(downloadState!!, 100).apply {
                   this.duration = 2000
+                  repeatCount = ValueAnimator.INFINITE
                   addUpdateListener {
-                    val progress = it.animatedValue as Int
-                    downloadStates[position] = progress
+                    val progress = downloadStates[position]
+                    if (progress == null) {
+                      it.cancel()
+                      return@addUpdateListener
+                    }
                     if (progress == 100) {
-                      downloadedKeys.add("$key/$convertedIndex")
                       binding.stopDownload.visibility = View.GONE
+                      it.cancel()
                     }
                     binding.progressDownload.setProgress(progress)
                   }
