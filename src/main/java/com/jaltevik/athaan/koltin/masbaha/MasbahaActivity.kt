@@ -231,6 +231,12 @@ class MasbahaActivity : Hilt_MasbahaActivity<ActivityMasbahaBinding>() {
         getThkr()
     }
 
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
     private fun getThkr() {
         masbahaViewModel.getTasbehat(ThkrListCallback(masbahaViewModel, this))
     }
