@@ -22,8 +22,16 @@ class TasebhaActionsSheet(
     override val viewModel: BaseViewModel?
         get() = null
 
+    // Used by the framework when it recreates the sheet; the callbacks cannot be restored.
+    constructor() : this(false, {}, {}, {})
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            // A recreated sheet has no callbacks to run, so it closes instead.
+            dismiss()
+            return
+        }
         // Inside binding.apply, bare delete, select and edit name the binding's views, so the
         // constructor callbacks need the this@TasebhaActionsSheet qualifier.
         binding.apply {
