@@ -3,11 +3,13 @@ package com.jaltevik.athaan.koltin.masbaha.tasbehat
 import androidx.lifecycle.viewModelScope
 import com.jaltevik.athaan.base.BaseViewModel
 import com.jaltevik.athaan.data.model.Tasbeha
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TasbehatListViewModel @Inject constructor() : BaseViewModel() {
     fun getTasbehat(items: (List<Tasbeha>) -> Unit) {
         // viewModelScope delivers the callback on the main thread and drops it if the ViewModel is
