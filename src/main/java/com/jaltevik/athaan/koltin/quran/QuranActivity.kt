@@ -81,6 +81,7 @@ class QuranActivity : Hilt_QuranActivity<ActivityQuranBinding>() {
     var isRepeatVerse = false
     var isRunRange = false
     private lateinit var pageChangeCallback: ViewPager2.OnPageChangeCallback
+    private var viewTypePageCallback: ViewPager2.OnPageChangeCallback? = null
     private var previousProgress = 0
     var repeatRangeTimes = 0
     private lateinit var thumb: TextDrawable
@@ -301,6 +302,7 @@ class QuranActivity : Hilt_QuranActivity<ActivityQuranBinding>() {
                     savePageNumber(viewPager.currentItem)
                 setupViewPager(0) {
 
+                    viewTypePageCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
                     binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             // Listeners get the page number, not the pager position.
@@ -311,7 +313,7 @@ class QuranActivity : Hilt_QuranActivity<ActivityQuranBinding>() {
                                 hideOrShowSelectToolViewByPosition(it, binding.viewPager.currentItem)
                             }
                         }
-                    })
+                    }.also { viewTypePageCallback = it })
                     if (isRangeViewVisible())
                         hideVerseSelectorView()
                 }
@@ -328,13 +330,14 @@ class QuranActivity : Hilt_QuranActivity<ActivityQuranBinding>() {
                 if (!isFromKhetmeh)
                     savePageNumber(viewPager.currentItem)
                 setupViewPager(1) {
+                    viewTypePageCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
                     binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             if (isRangeViewVisible())
                                 hideVerseSelectorView()
                             onPageChanged(604 - position)
                         }
-                    })
+                    }.also { viewTypePageCallback = it })
                 }
 
             }
@@ -699,6 +702,10 @@ class QuranActivity : Hilt_QuranActivity<ActivityQuranBinding>() {
     }
 
     override fun onBackPressed() {
+        if (isFromKhetmeh) {
+            binding.backBtn.performClick()
+            return
+        }
         super.onBackPressed()
         // MainActivity is started explicitly after the default back handling.
         startActivity(Intent(this, MainActivity::class.java))
@@ -895,7 +902,7 @@ class QuranActivity : Hilt_QuranActivity<ActivityQuranBinding>() {
                             pageVerses.forEach {
                                 if (it.sura < werd?.startSuraNumber!!)
                                     verses.add(it)
-                                else if (it.verse < werd?.firstVerseNum!!) verses.add(it)
+                                else if (it.sura == werd?.startSuraNumber!! && it.verse < werd?.firstVerseNum!!) verses.add(it)
                             }
                             (binding.viewPager.adapter as? SurahPagerAdapter)
                                 ?.versesToGrey(Pair(binding.viewPager.currentItem,verses))
@@ -906,7 +913,7 @@ class QuranActivity : Hilt_QuranActivity<ActivityQuranBinding>() {
                             pageVerses.forEach {
                                 if (it.sura > werd?.endSuraNumber!!)
                                     verses.add(it)
-                                else if (it.verse > werd?.lastVerseNum!!) verses.add(it)
+                                else if (it.sura == werd?.endSuraNumber!! && it.verse > werd?.lastVerseNum!!) verses.add(it)
                             }
                             (binding.viewPager.adapter as? SurahPagerAdapter)
                                 ?.versesToGrey(Pair(binding.viewPager.currentItem,verses))
@@ -1048,7 +1055,8 @@ class QuranActivity : Hilt_QuranActivity<ActivityQuranBinding>() {
         progressDialog.setMessage("الرجاء الإنتظار....")
         progressDialog.show()
 
-        Executors.newSingleThreadExecutor().execute {
+        val shareExecutor = Executors.newSingleThreadExecutor()
+        shareExecutor.execute {
             try {
                 // Load background
                 val background =
@@ -1108,6 +1116,7 @@ class QuranActivity : Hilt_QuranActivity<ActivityQuranBinding>() {
                 progressDialog.dismiss()
             }
         }
+        shareExecutor.shutdown()
     }
 
     fun playFromCurrentVerseToSpecifiedSuraVerse(startVerse: Verse, suraIndex: Int, verseNum: Int) {
