@@ -423,6 +423,7 @@ class SurahPagerAdapter(
                         currentPage.versesText = PageReader.getPageByLine(currentPage)
                         currentPage.versesTafseerText = PageReader.getVersesForPage(context, currentPage.pageNumber)
                         withContext(Dispatchers.Main) {
+                            if (adapterPosition != position) return@withContext
                             setAdapter(position, binding,currentPage)
                             binding.tvName.text = PageReader.getSurahName(currentPage.versesText!!.toList()[0].second.verse.toInt())
                         }
@@ -438,6 +439,7 @@ class SurahPagerAdapter(
                             currentPage.versesText = PageReader.getPageByLine(currentPage)
                             currentPage.versesTafseerText = PageReader.getVersesForPage(context, currentPage.pageNumber)
                             withContext(Dispatchers.Main) {
+                                if (adapterPosition != position) return@withContext
                                 setAdapter(position, binding,currentPage)
                             }
                         }
