@@ -179,7 +179,7 @@ class VerseAdapter(
                 val startGlow = max(0, index - 1)
                 val endGlow = min(verse.length, end + 1)
                 // Empty words from repeated spaces have index == end and get no span.
-                if (index >= end || end > verse.length) continue
+                if (index >= end || end > verse.length) { index = end + 1; continue }
                 // Marks the word when any bookmark whose pageNumber is one greater than this page
                 // contains it as a substring.
                 if (bookmarks.filter { pageNumber == it.pageNumber - 1 }
@@ -260,7 +260,8 @@ class VerseAdapter(
                 when (motionEvent.action) {
                     MotionEvent.ACTION_DOWN -> {
                         this.view = view
-                        event = motionEvent
+                        event?.recycle()
+                        event = MotionEvent.obtain(motionEvent)
                         clickStartTime = System.currentTimeMillis()
                         longClickHandler.postDelayed(longClickRunnable, LONG_CLICK_DURATION)
                     }
@@ -273,12 +274,14 @@ class VerseAdapter(
                             onNormalClick()
                         }
                         this.view = null
+                        event?.recycle()
                         event = null
                     }
 
                     MotionEvent.ACTION_CANCEL -> {
                         longClickHandler.removeCallbacks(longClickRunnable)
                         this.view = null
+                        event?.recycle()
                         event = null
                     }
                 }
