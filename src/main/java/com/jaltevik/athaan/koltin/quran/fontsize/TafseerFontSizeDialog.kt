@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TafseerFontSizeDialog(
-    val updateView: () -> Unit
+    val updateView: () -> Unit = {}
 ) :
     Hilt_TafseerFontSizeDialog<DialogTafseerFontSizeBinding>() {
     private var minFontSize: Float = 16f
