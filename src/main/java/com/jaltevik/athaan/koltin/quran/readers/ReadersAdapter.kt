@@ -28,6 +28,7 @@ class ReadersAdapter (
         "ar" -> {
           binding.readerNameText.text = model.arName
           binding.descText.text = model.arDesc
+          binding.descText.visibility = View.VISIBLE
           model.arDesc?.let {
             if (it.isEmpty()) binding.descText.visibility = View.GONE
           }
@@ -35,6 +36,7 @@ class ReadersAdapter (
         else -> {
           binding.readerNameText.text = model.enName
           binding.descText.text = model.enDesc
+          binding.descText.visibility = View.VISIBLE
           model.enDesc?.let {
             if (it.isEmpty()) binding.descText.visibility = View.GONE
           }
