@@ -34,7 +34,8 @@ class RepeatBottomSheet(val verses: List<Verse>, val suraIndex: Int, val done: (
     }
 
     /**
-     * Stays 0 until a verse is picked or runRangeSwitch is turned on. Each value is passed to the
+     * Stays 0 until a verse is picked, runRangeSwitch is turned on or a saved range is restored.
+     * Each value is passed to the
      * other picker as its bound.
      */
     var fromVerse: Int = 0
@@ -54,15 +55,15 @@ class RepeatBottomSheet(val verses: List<Verse>, val suraIndex: Int, val done: (
         super.onViewCreated(view, savedInstanceState)
 
         this.setCancelable(false)
-        // Only the runRangeSwitch listener enables this switch, so repeat range can be turned on
-        // only after run range is on.
+        // Only initViews and the runRangeSwitch listener enable this switch, so repeat range can be
+        // turned on only after run range is on.
         binding.repeatRangeSwitch.isEnabled = false
 
         initClicks()
-        // Listeners are attached before initViews, so restoring runRangeSwitch as checked runs its
-        // listener. That listener rewrites the RUN_FROM_* and RUN_TO_* prefs from verses.
-        initSwitchListeners()
+        // Listeners are attached after initViews, so restoring the switches does not run them or
+        // rewrite the saved RUN_FROM_* and RUN_TO_* prefs.
         initViews()
+        initSwitchListeners()
     }
 
     private fun initViews() {
@@ -80,6 +81,11 @@ class RepeatBottomSheet(val verses: List<Verse>, val suraIndex: Int, val done: (
         binding.verseTimesText.text = repeatVerseValue.toString()
 
         binding.runRangeSwitch.isChecked = runRange
+        binding.repeatRangeSwitch.isEnabled = runRange
+        if (runRange) {
+            fromVerse = PrefsManager.preferences.getInt("RUN_FROM_VERSE", 0)
+            toVerse = PrefsManager.preferences.getInt("RUN_TO_VERSE", 0)
+        }
         binding.repeatRangeSwitch.isChecked = repeatRange
         binding.repeatVerseSwitch.isChecked = repeatVerse
 
