@@ -90,6 +90,7 @@ class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
 
         // The Quran text is read from the assets file "quran-simple-clean.xml"
         val inputStream: InputStream = requireContext().assets.open("quran-simple-clean.xml")
+        try {
         parser.setInput(inputStream, null)
 
         var eventType = parser.eventType
@@ -137,6 +138,9 @@ class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
                 }
             }
             eventType = parser.next()
+        }
+        } finally {
+            inputStream.close()
         }
 
         return searchSuarList
