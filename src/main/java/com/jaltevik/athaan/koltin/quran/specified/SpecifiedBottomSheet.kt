@@ -92,7 +92,7 @@ class SpecifiedBottomSheet(
                                 // Inclusive, so lastVerseNum itself stays selectable.
                                 verse.verse <= werd.lastVerseNum
                             } else
-                                verse.verse >= verseNum
+                                verse.verse >= verseNum || it.number != startSuraIndex
                         }
                     versesList = result
                 } else {
