@@ -22,6 +22,7 @@ import java.io.InputStreamReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class QuranTafseerBooksActivity :
@@ -118,14 +119,17 @@ class QuranTafseerBooksActivity :
             // The asset is parsed as an encrypted wrapper, its data is decrypted, and the result
             // is parsed into languages. A null at either step leaves the list empty, but the
             // dialog is still hidden.
-            viewModel.decrypt(
-                text = viewModel.parseEncryptedJson(
-                    readJsonFile("translation.json")
-                ).data
-            )?.let {
-                viewModel.parseDecryptedJson(it)?.let { tafseerBooks ->
-                    initBooksRecycler(tafseerBooks)
+            val books = withContext(Dispatchers.IO) {
+                viewModel.decrypt(
+                    text = viewModel.parseEncryptedJson(
+                        readJsonFile("translation.json")
+                    ).data
+                )?.let {
+                    viewModel.parseDecryptedJson(it)
                 }
+            }
+            books?.let { tafseerBooks ->
+                initBooksRecycler(tafseerBooks)
             }
             showProgressDialog(false)
         }
