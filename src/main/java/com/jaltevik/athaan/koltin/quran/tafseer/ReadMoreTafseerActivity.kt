@@ -123,6 +123,7 @@ class ReadMoreTafseerActivity :
                 progressDialog.dismiss()
             }
         }
+        backgroundExecutor.shutdown()
     }
 
     private fun adjustTextSize(text: String): Float {
