@@ -205,6 +205,7 @@ class QuranTafseerAdapter(
                 )
             } else {
                 binding.tafseerText.text = context.getString(R.string.not_exist)
+                binding.readMoreText.visibility = View.GONE
             }
 
             // Offsets assume words are split by single spaces. For "ab cd", "ab" spans 0..2
@@ -217,8 +218,8 @@ class QuranTafseerAdapter(
                 val startIndexWithSpace = max(0, startIndex - 1)
                 val endIndex = startIndex + word.length
                 val endIndexWithSpace = min(verse.text.length, endIndex + 1)
-                // Empty pieces from consecutive spaces fail this check, so they get no span and do
-                // not advance startIndex.
+                // Empty pieces from consecutive spaces fail this check, so they get no span and
+                // only advance startIndex past their space.
                 if (startIndex < endIndex && endIndex <= verse.text.length) {
 
                     // Bookmarks store a page number one higher than this adapter's pageNumber.
@@ -268,10 +269,10 @@ class QuranTafseerAdapter(
                             )
                         }
                     }
-                    // Skips the word plus the single space after it.
-                    startIndex = endIndex + 1
 
                 }
+                // Skips the word plus the single space after it.
+                startIndex = endIndex + 1
             }
             binding.tvVerse.text = spannableString
 
@@ -293,7 +294,7 @@ class QuranTafseerAdapter(
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         view = v
-                        this.event = event
+                        this.event = MotionEvent.obtain(event)
                         clickStartTime = System.currentTimeMillis()
                         // Start the long click timer
                         longClickHandler.postDelayed(longClickRunnable, LONG_CLICK_DURATION)
