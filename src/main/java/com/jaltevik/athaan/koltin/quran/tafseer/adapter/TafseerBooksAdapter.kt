@@ -124,7 +124,6 @@ class TafseerBooksAdapter(
                                 languagePosition,
                                 position
                             )] = 0
-                        }
 
                         onDownload(position, book.key.toString()) { progress: Int ->
                             val runnable = Runnable {
@@ -149,15 +148,20 @@ class TafseerBooksAdapter(
                                     }
                                 }
                             }
-                            handler.post(runnable)
-                            runnableMap[position] = runnable
+                            synchronized(runnableMap) {
+                                runnableMap[position] = runnable
+                                handler.post(runnable)
+                            }
+                        }
                         }
                     }
 
                     stopDownload.click {
-                        runnableMap[position]?.let {
-                            handler.removeCallbacks(it)
-                            runnableMap.remove(position)
+                        synchronized(runnableMap) {
+                            runnableMap[position]?.let {
+                                handler.removeCallbacks(it)
+                                runnableMap.remove(position)
+                            }
                         }
                         download.visibility = View.VISIBLE
                         sizeText.visibility = View.VISIBLE
