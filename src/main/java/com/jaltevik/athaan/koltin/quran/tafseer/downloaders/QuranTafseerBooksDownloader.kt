@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.lingala.zip4j.ZipFile
@@ -37,13 +38,13 @@ open class QuranTafseerBooksDownloader(val context: Context,private val key:Stri
         downloadJob = CoroutineScope(Dispatchers.IO).launch {
             try {
                 downloadFile(url)
+                // Extraction runs before onCompleteDownload, so the completion callback can
+                // rely on the files being unpacked.
+                unzip(filePath.absolutePath, downloadPath.path)
 
                 withContext(Dispatchers.Main) {
                     delay(1000)
                     onCompleteDownload()
-                    // Extraction runs after onCompleteDownload, so the completion callback cannot
-                    // rely on the files being unpacked yet.
-                    unzip(filePath.absolutePath, downloadPath.path)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -79,6 +80,7 @@ open class QuranTafseerBooksDownloader(val context: Context,private val key:Stri
 
         if (!response.isSuccessful) {
             // A non-2xx status aborts before the directory or zip file is touched.
+            response.close()
             throw IOException("Failed to download file: ${response.code}")
         }
 
@@ -95,6 +97,7 @@ open class QuranTafseerBooksDownloader(val context: Context,private val key:Stri
                     var bytesRead: Int
 
                     while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        ensureActive()
                         outputStream.write(buffer, 0, bytesRead)
                         totalBytesRead += bytesRead
 
@@ -102,7 +105,7 @@ open class QuranTafseerBooksDownloader(val context: Context,private val key:Stri
                         val progress = ((totalBytesRead.toFloat() / fileSize) * 100).toInt()
                         // Reports the whole percent of contentLength read so far, e.g. 2048 of
                         // 8192 bytes gives 25.
-                        progressCallback?.invoke(progress)
+                        if (fileSize > 0) progressCallback?.invoke(progress)
                     }
                     outputStream.flush()
                 }
@@ -113,12 +116,13 @@ open class QuranTafseerBooksDownloader(val context: Context,private val key:Stri
     fun unzip(zipFilePath: String, outputPath: String) {
         try {
             val zipFile = ZipFile(zipFilePath)
-            // Errors here are only logged; the caller is not told that extraction failed.
+            // Errors here are logged and then passed on to the caller.
             zipFile.extractAll(outputPath)  // Extracts all files into outputPath
             Log.d("QuranTafseerBooksDownloader", "Unzipped to: $outputPath")
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("QuranTafseerBooksDownloader", "Error unzipping file", e)
+            throw e
         }
     }
 
