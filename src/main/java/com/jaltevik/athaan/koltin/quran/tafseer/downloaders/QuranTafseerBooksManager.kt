@@ -13,12 +13,15 @@ object QuranTafseerBooksManager {
     // Create a new downloader for the given position and start it
     fun createNewDownloader(position: Int,context: Context,key:String, onProgressChanged: (Int) -> Unit) {
         val downloader = QuranTafseerBooksDownloader(context,key)
-        // Replaces any downloader already stored at this position without cancelling it.
+        // Cancels and replaces any downloader already stored at this position.
+        downloaders[position]?.cancelDownloading()
         downloaders[position] = downloader
         val url = "${BuildConfig.SERVER_BASE_URL}uploads/tafaseer_new/$key.zip"
          downloader.startDownloading(url,onProgressChanged) {
             // Runs only after a successful download, so failed downloads stay in the map.
-            downloaders.remove(position)  // Remove completed downloads from the map
+            if (downloaders[position] === downloader) {
+                downloaders.remove(position)  // Remove completed downloads from the map
+            }
         }
     }
 
