@@ -234,7 +234,7 @@ class SingleVerrseTafseerBooksActivity :
         return stored.map {
             // parts[0] is read back as the key and parts[1] as the name, following the format
             // written by saveSelectedBooks.
-            val parts = it.split(":")
+            val parts = it.split(":", limit = 2)
             parts[0] to parts[1]
         }.toSet()
     }
