@@ -168,7 +168,8 @@ class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafsee
         }
 
         // Decoding, drawing and writing the PNG run off the main thread.
-        Executors.newSingleThreadExecutor().execute {
+        val shareExecutor = Executors.newSingleThreadExecutor()
+        shareExecutor.execute {
             try {
                 // The copy gives a mutable ARGB_8888 bitmap, which a Canvas needs to draw on.
                 val baseBitmap = BitmapFactory.decodeResource(resources, R.drawable.frame)
@@ -227,6 +228,7 @@ class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafsee
                 progressDialog.dismiss()
             }
         }
+        shareExecutor.shutdown()
     }
 
     fun getTafseerForVerse(){
@@ -245,14 +247,14 @@ class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafsee
             val nextVerse: Verse? = PageReader.getAdjacentVerse(currentVerse, isNext)
             
             if (nextVerse != null) {
-                currentVerse = nextVerse
                 val pageNumberLocal = PageReader.getPageNumberForVerse(nextVerse.sura, nextVerse.verse)
-                // Page 1 is used when no page is found for the verse.
-                pageNumber = pageNumberLocal ?: 1
                 val suraName = resources.getStringArray(R.array.sura_names)[nextVerse.sura - 1]
-                titleText = "$suraName ${nextVerse.verse}"
                 
                 CoroutineScope(Dispatchers.Main).launch {
+                    currentVerse = nextVerse
+                    // Page 1 is used when no page is found for the verse.
+                    pageNumber = pageNumberLocal ?: 1
+                    titleText = "$suraName ${nextVerse.verse}"
                     binding.title.text = titleText
                     binding.verseText.text = nextVerse.uthmani
                     getTafseerForVerse()
@@ -264,13 +266,13 @@ class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafsee
                 if (!isNext && currentVerse?.verse == 1 && currentVerse!!.sura > 1) {
                     val prevSuraLastVerse = PageReader.getVersesForSura(currentVerse!!.sura - 2).lastOrNull()
                     if (prevSuraLastVerse != null) {
-                        currentVerse = prevSuraLastVerse
                         val pageNumberLocal = PageReader.getPageNumberForVerse(prevSuraLastVerse.sura, prevSuraLastVerse.verse)
-                        pageNumber = pageNumberLocal ?: 1
                         val suraName = resources.getStringArray(R.array.sura_names)[prevSuraLastVerse.sura - 1]
-                        titleText = "$suraName ${prevSuraLastVerse.verse}"
                         
                         CoroutineScope(Dispatchers.Main).launch {
+                            currentVerse = prevSuraLastVerse
+                            pageNumber = pageNumberLocal ?: 1
+                            titleText = "$suraName ${prevSuraLastVerse.verse}"
                             binding.title.text = titleText
                             binding.verseText.text = prevSuraLastVerse.uthmani
                             getTafseerForVerse()
@@ -286,16 +288,16 @@ class TafseerSingleVerseActivity: Hilt_TafseerSingleVerseActivity<ActivityTafsee
                     val firstVerseOfNextSura = PageReader.getFirstVerseOfSura(nextSura)
 
                     if (firstVerseOfNextSura != null) {
-                        currentVerse = firstVerseOfNextSura
                         val pageNumberLocal = PageReader.getPageNumberForVerse(
                             firstVerseOfNextSura.sura,
                             firstVerseOfNextSura.verse
                         )
-                        pageNumber = pageNumberLocal ?: 1
                         val suraName = resources.getStringArray(R.array.sura_names)[firstVerseOfNextSura.sura - 1]
-                        titleText = "$suraName ${firstVerseOfNextSura.verse}"
 
                         CoroutineScope(Dispatchers.Main).launch {
+                            currentVerse = firstVerseOfNextSura
+                            pageNumber = pageNumberLocal ?: 1
+                            titleText = "$suraName ${firstVerseOfNextSura.verse}"
                             binding.title.text = titleText
                             binding.verseText.text = firstVerseOfNextSura.uthmani
                             getTafseerForVerse()
