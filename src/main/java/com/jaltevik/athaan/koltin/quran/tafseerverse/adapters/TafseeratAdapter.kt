@@ -45,6 +45,7 @@ class TafseeratAdapter(
             // Blank or whitespace-only text falls back to the "not exist" message.
             if (item.tafseerText.trim().isEmpty()) {
                 binding.tafseerText.text = c.getString(R.string.not_exist)
+                binding.readMoreText.visibility = View.GONE
             } else {
                 // Show "read more" only once layout reveals the text is cut off
                 binding.tafseerText.viewTreeObserver.addOnGlobalLayoutListener(object :
