@@ -506,7 +506,7 @@ fun generateSurahsFromPageInfo(pageInfoList: List<PageInfo>, lang: String): List
 
     pageInfoList.forEach { juzInfo ->
         juzInfo.chapters.forEach { chapter ->
-            if (output.none { it.name == chapter.enName }) {
+            if (output.none { it.name == (if (lang == "en") chapter.enName else chapter.arName) }) {
                 output.add(
                     Surah(
                         number = suraCounter++,
