@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.text.TextPaint
@@ -92,7 +93,7 @@ class TextDrawable
     }
 
     override fun getOpacity(): Int {
-        return mPaint.alpha
+        return PixelFormat.TRANSLUCENT
     }
 
     override fun getIntrinsicWidth(): Int {
