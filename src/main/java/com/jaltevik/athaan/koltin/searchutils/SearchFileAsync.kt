@@ -131,11 +131,13 @@ class SearchFileAsync(
                     if (settings.getLanguage(0).equals("ar", true)) {
                         text = "نتائج البحث: "
                     }
-                    Utilities.selectedDoor["title"] = "$text${searchItem.size}"
-                    Utilities.selectedDoor["hadiths"] = searchItem
-                    Utilities.selectedDoor["ar_name"] = searchText
-                    Utilities.selectedDoor["collection"] = book
-                    Utilities.selectedDoor["ar_intro"] = ""
+                    synchronized(Utilities.selectedDoor) {
+                        Utilities.selectedDoor["title"] = "$text${searchItem.size}"
+                        Utilities.selectedDoor["hadiths"] = searchItem
+                        Utilities.selectedDoor["ar_name"] = searchText
+                        Utilities.selectedDoor["collection"] = book
+                        Utilities.selectedDoor["ar_intro"] = ""
+                    }
                 }
             }
         }catch (ex: Exception){
