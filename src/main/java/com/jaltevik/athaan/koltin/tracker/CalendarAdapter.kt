@@ -52,9 +52,12 @@ class CalendarAdapter(
                         }
                     }
                 }
+                dayText.isVisible = true
+                rectangle.isVisible = true
                 if (comingItem.day.isEmpty()) {
                     dayText.isVisible = false
                     rectangle.isVisible = false
+                    binding.mainLayout.setBackgroundResource(0)
                 } else if (comingItem.isSelected) {
                     binding.mainLayout.setBackgroundResource(R.drawable.circle_shape_blue)
                 } else {
