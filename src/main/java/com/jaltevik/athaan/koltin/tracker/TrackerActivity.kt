@@ -85,7 +85,11 @@ class TrackerActivity : Hilt_TrackerActivity<ActivityTrackerBinding>() {
         isha = false
     )
 
+    // True while the checkboxes are filled from the selected track, so their listeners save nothing
+    private var isBindingTrack = false
+
     private fun updateTrack() {
+        if (isBindingTrack) return
         // Persist the selected track
         viewModel.insertOrUpdateTrack(selectedTrack)
     }
@@ -101,7 +105,9 @@ class TrackerActivity : Hilt_TrackerActivity<ActivityTrackerBinding>() {
             // With no stored track, a fresh Track keyed to the selected date is used, so the
             // listeners always write to the right day.
             selectedTrack = it ?: Track(date = selectedDate.toString())
+            isBindingTrack = true
             updateCheckboxStates(selectedTrack)
+            isBindingTrack = false
             highlightSelectedDate()
             if (selectedDate == todayDate)
                 binding.fastingQuesText.text = getString(R.string.fasting_today_question)
@@ -213,7 +219,7 @@ class TrackerActivity : Hilt_TrackerActivity<ActivityTrackerBinding>() {
             calendarItem.maghreb = track?.maghreb ?: false
             calendarItem.isha = track?.isha ?: false
             calendarItem.fasting = track?.fasting
-            calendarItem.notes = track?.notes.toString()
+            calendarItem.notes = track?.notes ?: ""
             // Notify adapter about the change
             calendarAdapter.notifyItemChanged(index)
         }
