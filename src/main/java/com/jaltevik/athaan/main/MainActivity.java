@@ -132,6 +132,7 @@ public class MainActivity extends Hilt_MainActivity implements Constants,
     int selectedInx = 0, mDay, selected_Hijri = 1;
     private RadioPlayerNotificationHelper notificationHelper;
     Timer nextPrayer_timer;
+    private CountDownTimer prayerCountDown;
     String[] Times = {"04:34 AM", "06:08 AM", "12:38 PM", "04:15 PM", "07:09 PM", "08:33 PM"};
 
     /**
@@ -623,6 +624,9 @@ public class MainActivity extends Hilt_MainActivity implements Constants,
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (prayerCountDown != null) {
+            prayerCountDown.cancel();
+        }
         try {
             if (notificationHelper != null) {
                 RadioPlayerNotificationHelper.hideNotification();
@@ -710,6 +714,7 @@ public class MainActivity extends Hilt_MainActivity implements Constants,
 
                         Utilities.radioVal = 30;
                         mTimerVal.setText("30");
+                        counter = 2;
                     } else if (counter == 2) {
 
                         Utilities.radioVal = 60;
@@ -733,6 +738,7 @@ public class MainActivity extends Hilt_MainActivity implements Constants,
 
                         Utilities.radioVal = 0;
                         mTimerVal.setText("0");
+                        counter = 0;
                     } else if (counter == 2) {
 
                         Utilities.radioVal = 30;
@@ -1294,7 +1300,7 @@ public class MainActivity extends Hilt_MainActivity implements Constants,
         }
 
         long differenceInMillis = prayer.getTimeInMillis() - currentTime.getTimeInMillis();
-        new CountDownTimer(differenceInMillis, 1000) {
+        prayerCountDown = new CountDownTimer(differenceInMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 formatTimeDifference(millisUntilFinished);
