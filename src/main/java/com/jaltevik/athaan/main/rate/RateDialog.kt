@@ -12,7 +12,7 @@ import com.jaltevik.athaan.uiutils.click
  * The callback is only a constructor argument and is not saved in the arguments Bundle.
  */
 class RateDialog(
-    val rateClick: () -> Unit,
+    val rateClick: () -> Unit = {},
 ) : BaseDialog<DialogRateBinding>() {
 
     override val layoutId: Int
