@@ -4,6 +4,7 @@ import android.util.Log
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,15 +14,17 @@ object FrontAthan {
     val showAthan = MutableStateFlow(Pair("",""))
     val shown = MutableStateFlow(false)
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var hideJob: Job? = null
 
 
     /**
-     * Each call starts its own 5-minute timer and none is cancelled, so the earliest pending timer
-     * sets shown back to false.
+     * Each call cancels any pending timer and starts a new 5-minute timer
+     * that sets shown back to false.
      */
     fun updateShowAthan( ) {
         shown.value = true
-        scope.launch {
+        hideJob?.cancel()
+        hideJob = scope.launch {
             delay(5.minutes)
             Log.e("nbsnnsns", "updated to last false: " )
 
