@@ -12,7 +12,7 @@ import com.jaltevik.athaan.util.managers.PrefsManager
 import java.util.Calendar
 
 /**
- * Rating prompt. Ratings above 3 run rateClick, and 3 or below run feedback. Every button closes
+ * Rating prompt. Ratings of 4 or more run rateClick, and below 4 run feedback. Every button closes
  * the dialog, and only the "rate" path and "later" record LATER_REVIEW_DATE.
  */
 class RateDialog(
@@ -79,7 +79,7 @@ class RateDialog(
     private fun initClicks() {
         binding.apply {
             rateBtn.click {
-                if (rateLayout.rating > 3f) {
+                if (rateLayout.rating >= 4f) {
                     // Stores the current epoch millis, the same key and value as "later".
                     PrefsManager.set("LATER_REVIEW_DATE", Calendar.getInstance().timeInMillis)
                     rateClick()
