@@ -154,9 +154,10 @@ class ReportBottomSheet(
                     // The push token arrives asynchronously, so the whole report is built and sent
                     // inside this listener. That way pnToken is set before it is used.
                     FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-                        pnToken = task.result
+                        if (!isAdded || view == null) return@addOnCompleteListener
+                        pnToken = if (task.isSuccessful) task.result.orEmpty() else ""
 
-                        Timber.e("myToken ${task.result}")
+                        Timber.e("myToken $pnToken")
 
                         val infoJson = requireContext().getInfo(requireContext())
                         // For example, a package "a.b" is reported as "a.b.android".
