@@ -252,7 +252,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainAppBinding>() {
         requestNotificationPermission()
         initNavController()
         observeViewModel()
-        checkNotification()
+        if (savedInstanceState == null) checkNotification()
         checkReviewShow()
 
         // Rubs are fetched only after part info has loaded, in its callback.
@@ -799,13 +799,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainAppBinding>() {
             "DUHUR_CORRECTION", "ASR_CORRECTION",
             "MAGHRIB_CORRECTION", "ISHA_CORRECTION")
 
-        // When no country is saved, the let block is skipped and an empty list is returned, not
-        // the input times.
+        // When no country is saved, the saved offsets apply without a country baseline.
         val currentCountry: Country? = PrefsManager.get("CURRENT_COUNTRY", null)
 
-        currentCountry?.let { safeCountry->
+        currentCountry.let { safeCountry->
 
-            val library = safeCountry.autoSettings?.corrections
+            val library = safeCountry?.autoSettings?.corrections
 
             val finalCorrections = FloatArray(6)
 
@@ -1306,6 +1305,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainAppBinding>() {
         } else {
             @Suppress("DEPRECATION") intent?.getParcelableExtra<FCMNotification>("NOTIFICATION")
         }
+        intent?.removeExtra("NOTIFICATION")
         notification?.let { handleNotification(it) }
     }
 
