@@ -30,7 +30,7 @@ class ShareAllahNameBottomSheet(val lang: String, val allahName: AllahName?) : B
 
     /**
      * Used when the system recreates the fragment. It then falls back to Arabic with a null name,
-     * which leaves both texts empty.
+     * and the shown texts are restored from the saved state.
      */
     constructor() : this("ar",null) {
 
@@ -42,6 +42,18 @@ class ShareAllahNameBottomSheet(val lang: String, val allahName: AllahName?) : B
         isCancelable = true
         initClicks()
         initView()
+        if (allahName == null && savedInstanceState != null) {
+            binding.nameText.text = savedInstanceState.getCharSequence(KEY_NAME_TEXT)
+            binding.descText.text = savedInstanceState.getCharSequence(KEY_DESC_TEXT)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (view != null) {
+            outState.putCharSequence(KEY_NAME_TEXT, binding.nameText.text)
+            outState.putCharSequence(KEY_DESC_TEXT, binding.descText.text)
+        }
     }
 
     private fun initView() {
@@ -104,6 +116,9 @@ class ShareAllahNameBottomSheet(val lang: String, val allahName: AllahName?) : B
 
 
     companion object {
+        private const val KEY_NAME_TEXT = "share_allah_name_text"
+        private const val KEY_DESC_TEXT = "share_allah_desc_text"
+
         fun newInstance(lang: String, allahName: AllahName): ShareAllahNameBottomSheet {
             return ShareAllahNameBottomSheet(lang,allahName)
         }
