@@ -54,13 +54,12 @@ class AthkarDetailsFragment :
     }
 
     /**
-     * Pausing goes through the play/pause button's own click handler, so the icon and isPlaying
-     * change together with the player.
+     * Pausing goes through pauseAudio, so the icon and isPlaying change together with the player.
      */
     override fun onPause() {
         super.onPause()
         if (exoPlayer?.isPlaying == true) {
-            binding.btnPlayPause.performClick()
+            pauseAudio()
         }
     }
 
