@@ -41,6 +41,9 @@ class DuaasAdapter(  val context: Context,
                 if(data.source.isNullOrEmpty()){
                     bind.fdlText.visibility = View.GONE
                     bind.viewLine.visibility = View.GONE
+                } else {
+                    bind.fdlText.visibility = View.VISIBLE
+                    bind.viewLine.visibility = View.VISIBLE
                 }
                 if(type == "passedAway"){
                     binding.thekerText.text = data.hadeth
@@ -100,6 +103,10 @@ class DuaasAdapter(  val context: Context,
                         if(containSurah) binding.versesHeader.text = "321"
                         binding.versesHeader.typeface = ResourcesCompat.getFont(context, R.font.qcf_bsml)
                         binding.versesHeader.visibility = View.VISIBLE
+                    } else {
+                        binding.quranText.visibility = View.GONE
+                        binding.thekerText.visibility = View.VISIBLE
+                        binding.versesHeader.visibility = View.GONE
                     }
                 }
 
@@ -133,6 +140,7 @@ class DuaasAdapter(  val context: Context,
                             currentPlayingPosition = -1
                         } else {
                             onClickPlayPause(data, position) {
+                                if (currentPlayingPosition == position) currentPlayingPosition = -1
                                 binding.btnPlayPause.setImageResource(R.drawable.ic_play_theker)
                             }
                             currentPlayingPosition = position
