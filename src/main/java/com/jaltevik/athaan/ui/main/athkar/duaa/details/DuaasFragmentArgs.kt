@@ -50,7 +50,7 @@ data class DuaasFragmentArgs(
     if (title != other.title) return false
     if (bookName != other.bookName) return false
     if (categoryOrder != other.categoryOrder) return false
-    if (azkar != other.azkar) return false
+    if (!azkar.contentEquals(other.azkar)) return false
 
     return true
   }
