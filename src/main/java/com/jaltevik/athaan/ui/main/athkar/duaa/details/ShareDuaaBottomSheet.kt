@@ -147,6 +147,7 @@ class ShareDuaaBottomSheet (val lang: String,val title:String,val theker:DuaaAzk
         }
         click(binding.nextBtn){
             takeScreenshot()
+            clickedShare()
         }
     }
 }
