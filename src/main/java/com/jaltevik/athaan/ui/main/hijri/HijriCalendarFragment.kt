@@ -186,7 +186,9 @@ class HijriCalendarFragment : Hilt_HijriCalendarFragment<FragmentHijriCalendarBi
 
             val gregorianCalendar = Calendar.getInstance()
             val calendarTimeInMillis = hijriCalendar.timeInMillis
-            gregorianCalendar.timeInMillis = calendarTimeInMillis
+            val gmtCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
+            gmtCalendar.timeInMillis = calendarTimeInMillis
+            gregorianCalendar.set(gmtCalendar.get(Calendar.YEAR), gmtCalendar.get(Calendar.MONTH), gmtCalendar.get(Calendar.DAY_OF_MONTH))
 
             // HIJRI_TIME shifts only the Gregorian side. With the default 1 there is no shift, 0
             // adds a day and 2 subtracts one. With 0, a Hijri day mapping to 10/03 shows as 11/03
