@@ -46,6 +46,8 @@ class ImgCalendarAdapter(
                         // Odd positions get the theme's even-cell colour; parseColor throws
                         // IllegalArgumentException for an unreadable colour string.
                         view.setBackgroundColor(Color.parseColor(theme.evenCellBgColor))
+                    } else {
+                        view.setBackgroundColor(Color.TRANSPARENT)
                     }
                     // Every cell takes the theme text colour, so a bad cellTextColor fails the
                     // whole row.
