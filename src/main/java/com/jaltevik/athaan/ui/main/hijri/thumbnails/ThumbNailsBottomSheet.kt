@@ -95,7 +95,7 @@ class ThumbNailsBottomSheet(val lang: String, private val themes: List<Theme>, p
         }
         // Reports the current selection without dismissing the sheet.
         binding.nextBtn.click {
-            clicked(themes[p])
+            themes.getOrNull(p)?.let { clicked(it) }
         }
     }
 
