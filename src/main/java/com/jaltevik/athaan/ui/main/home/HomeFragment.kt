@@ -392,8 +392,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_click_company_ad", null)
                 try {
                     if (companyAdUrl.isNotEmpty()) {
-                        // Prefix the URL with https:// when it doesn't already start with it
-                        if (!companyAdUrl.startsWith("https://")) {
+                        // Prefix the URL with https:// when it has no http or https scheme
+                        if (!companyAdUrl.startsWith("https://") && !companyAdUrl.startsWith("http://")) {
                             companyAdUrl = "https://$companyAdUrl"
                         }
                         // Create an Intent to open the URL in a browser
@@ -1970,9 +1970,6 @@ if (matchedPrayer != null) {
                 // instance is reset before reuse.
                 mediaPlayer1.reset()
                 mediaPlayer1.setDataSource(audioUrl)
-                // prepareAsync returns at once; playback starts only in the prepared listener set
-                // below.
-                mediaPlayer1.prepareAsync()
             }
             withContext(Dispatchers.Main) {
                 setUpPlayer(
@@ -1984,6 +1981,9 @@ if (matchedPrayer != null) {
                     link = link,
                     reader = reader
                 )
+                // prepareAsync returns at once; playback starts only in the prepared listener set
+                // above.
+                mediaPlayer1.prepareAsync()
             }
         } catch (e: Exception) {
             Log.v("RadioDebug", "Error in playStation", e)
