@@ -62,7 +62,7 @@ class HomeViewModel @Inject constructor(private val generalUseCases: GeneralUseC
 
                 is Resource.Loading -> {}
                 is Resource.Success -> {
-                    _hideCompanyAd.value = true
+                    _hideCompanyAd.value = false
                     it.data?.let { companyAdResponse ->
                         _companyAd.value = companyAdResponse
                     }
