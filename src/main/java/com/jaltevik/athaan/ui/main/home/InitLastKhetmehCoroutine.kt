@@ -42,11 +42,11 @@ internal suspend fun HomeFragment.initLastKhetmehCoroutine(werd: Werd?, khetmeh:
                 (if (werdVerses != null && werdVerses.first().verse == 0) {
                     1
                 } else {
-                    werd?.firstVerseNum
+                    werd?.firstVerseNum ?: 1
                 }) + " - " +
                 getString(R.string.page) +
                 " " +
-                werd?.startPage.toString()
+                (werd?.startPage ?: 1).toString()
     werd?.let {
         // A partly read werd shows the current page and its first verse instead of the werd's
         // start.
