@@ -30,6 +30,7 @@ class PrayersAdapter(
 
             if (prayer.statusIcon != null) {
                 binding.prayerEnableImg.setImageResource(prayer.statusIcon!!)
+                binding.prayerEnableImg.visibility = View.VISIBLE
             } else {
                 // INVISIBLE rather than GONE keeps the icon's space, so rows stay aligned.
                 binding.prayerEnableImg.visibility = View.INVISIBLE
