@@ -58,6 +58,7 @@ class EditHijriBottomSheet(private val reload: () -> Unit) : BaseBottomSheet<Bot
             wrapSelectorWheel = false
             displayedValues = arrayOf("-1 يوم", "0 يوم", "+1 يوم")
             value = PrefsManager["HIJRI_TIME", 1]
+            v = value
             setOnValueChangedListener { picker, oldValue, newValue ->
                 Log.v("TAG", "initPicker: $newValue")
                 v = newValue
