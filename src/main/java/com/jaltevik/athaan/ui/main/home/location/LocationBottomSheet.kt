@@ -116,6 +116,14 @@ class LocationBottomSheet(
                         it.first?.autoSettings?.corrections?.get(5)?.toFloat()
                     )
 
+                    if (it.first?.autoSettings != null) {
+                        setCalcMethod(it.first?.autoSettings!!.convention)
+                        PrefsManager.set("AUTO_SETTINGS", true)
+                    } else {
+                        setCalcMethod(9)
+                        PrefsManager.set("AUTO_SETTINGS", false)
+                    }
+
                     // The display is built from the values just persisted, not from the emitted
                     // pair.
                     val country: Country? = PrefsManager.get("CURRENT_COUNTRY")
