@@ -72,8 +72,10 @@ class IslamicsAdapter(
                         )
             }
         }
+        val playingSong = currentPlayingIndex?.let { items.getOrNull(it) }
         items.clear()
         items.addAll(filteredList)
+        currentPlayingIndex = playingSong?.let { items.indexOf(it) }?.takeIf { it >= 0 }
         notifyDataSetChanged()
     }
 
