@@ -66,11 +66,12 @@ class IslamicsFragment : Hilt_IslamicsFragment<FragmentIslamicsBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // The flag stops the TextWatcher from filtering the list for this reset. afterTextChanged
-        // still runs, so the delete button is hidden.
+        // The flag stops the TextWatcher from filtering the list for this reset; the full list is
+        // restored directly afterwards. afterTextChanged still runs, so the delete button is hidden.
         isTextChangedProgrammatically = true
         binding.searchEditText.setText("")
         isTextChangedProgrammatically = false
+        islamicsAdapter.filter("")
         // If nothing is playing on resume, the close handler hides the player, restores the search
         // bar and clears the highlighted item.
         if (!exoPlayer.isPlaying){
@@ -260,7 +261,7 @@ class IslamicsFragment : Hilt_IslamicsFragment<FragmentIslamicsBinding>() {
     private fun initRecycler() {
         islamicsAdapter = IslamicsAdapter(requireContext(), islamicsViewModel.getLanguage()) { song,position ->
             FirebaseAnalytics.getInstance(requireContext()).logEvent(
-                "DE_click_song_${song.name}", null
+                "DE_click_song_${song.name}".replace(Regex("[^A-Za-z0-9_]"), "_").take(40), null
             )
             // The row is highlighted before playback starts; the close handler clears it again.
             islamicsAdapter.setPlayingItem(position)
