@@ -63,7 +63,10 @@ class SuarDownloader(private val context: Context, private val key: String, priv
         val request = Request.Builder().url(url).build()
         val response = client.newCall(request).execute()
         // A non-2xx status ends up in the catch block and is shown as a toast.
-        if (!response.isSuccessful) throw IOException("Failed to download file: ${response.code}")
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("Failed to download file: ${response.code}")
+        }
 
         if (!downloadPath.exists()) {
             downloadPath.mkdirs() // Create directory if it doesn't exist
@@ -82,7 +85,7 @@ class SuarDownloader(private val context: Context, private val key: String, priv
                     val progress = ((totalBytesRead.toFloat() / totalBytes) * 100).toInt()
                     // Runs on the IO thread, so the callback must switch to Main before touching
                     // views.
-                    progressCallback?.invoke(progress)
+                    if (totalBytes > 0) progressCallback?.invoke(progress)
                 }
                 outputStream.flush()
             }
