@@ -169,24 +169,22 @@ class TimingsAdapter(
                                     stopDownload.visibility = View.VISIBLE
                                     progressDownload.progress = savedState
 
-                                    // Animates from the saved value to 100 over 2000 ms, writing
-                                    // each step back into downloadStates.
+                                    // Repeats on each frame and shows the progress written into
+                                    // downloadStates by the real progress callbacks.
                                     val valueAnimator = ValueAnimator.ofInt(savedState, 100).apply {
                                         duration = 2000
+                                        repeatCount = ValueAnimator.INFINITE
                                         addUpdateListener { animator ->
-                                            val progress = animator.animatedValue as Int
-                                            downloadStates[position] = progress
-                                            if (progress == 100) {
-                                                downloadedKeys.add(
-                                                    "$key/${
-                                                        convertArabicNumeralsToEnglish(
-                                                            formattedNumber
-                                                        )
-                                                    }"
-                                                )
-                                                stopDownload.visibility = View.GONE
+                                            val progress = downloadStates[position]
+                                            if (progress == null || !root.isAttachedToWindow) {
+                                                animator.cancel()
+                                            } else {
+                                                if (progress == 100) {
+                                                    stopDownload.visibility = View.GONE
+                                                    animator.cancel()
+                                                }
+                                                progressDownload.progress = progress
                                             }
-                                            progressDownload.progress = progress
                                         }
                                     }
                                     valueAnimator.start()
