@@ -425,7 +425,7 @@ class MasbahaActivity : Hilt_MasbahaActivity<ActivityMasbahaBinding>() {
             }
             click(nextTasbehaBtn) {
                 // A null result means there is no next thkr, so selection wraps to the first.
-                masbahaViewModel.getNextTasbeha(selectedThkr!!.id) { tasbeha ->
+                masbahaViewModel.getNextTasbeha(selectedThkr?.id ?: return@click) { tasbeha ->
                     if (tasbeha != null) {
                         selectedThkr = tasbeha
                         counter = tasbeha.counter
@@ -445,7 +445,7 @@ class MasbahaActivity : Hilt_MasbahaActivity<ActivityMasbahaBinding>() {
             }
             click(prevTasbehaBtn) {
                 // A null result means there is no previous thkr, so selection wraps to the last.
-                masbahaViewModel.getPrevTasbeha(selectedThkr!!.id) { tasbeha ->
+                masbahaViewModel.getPrevTasbeha(selectedThkr?.id ?: return@click) { tasbeha ->
                     if (tasbeha != null) {
                         selectedThkr = tasbeha
                         counter = tasbeha.counter
@@ -527,7 +527,7 @@ class MasbahaActivity : Hilt_MasbahaActivity<ActivityMasbahaBinding>() {
 
 
         // Only the first downward move of a gesture counts, because isDragging stays true until
-        // ACTION_UP or ACTION_CANCEL. Returning false lets the view still handle the touch, so
+        // the next ACTION_DOWN or ACTION_CANCEL. Returning false lets the view still handle the touch, so
         // click detection keeps working.
         binding.normalRosary.setOnTouchListener { v, event ->
             when (event.action) {
@@ -547,7 +547,11 @@ class MasbahaActivity : Hilt_MasbahaActivity<ActivityMasbahaBinding>() {
                         isDragging = true
                     }
                 }
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                MotionEvent.ACTION_UP -> {
+                    // Reset the animation state; the dragging state is kept for the click that follows
+                    isAnimating = false
+                }
+                MotionEvent.ACTION_CANCEL -> {
                     // Reset the animation state and dragging state
                     isAnimating = false
                     isDragging = false
@@ -662,6 +666,12 @@ class MasbahaActivity : Hilt_MasbahaActivity<ActivityMasbahaBinding>() {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 }
 
