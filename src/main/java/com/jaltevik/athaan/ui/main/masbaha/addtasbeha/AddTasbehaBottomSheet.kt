@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import java.math.BigInteger
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
@@ -60,11 +61,11 @@ class AddTasbehaBottomSheet(
                     // Otherwise the click is ignored and the sheet stays open with no message.
                     if (tasbehaText.text.toString().trim().isNotEmpty() &&
                         tasbehaCount.text.toString().isNotEmpty() && tasbehaCount.text.toString()
-                            .toInt() != 0
+                            .toBigInteger() != BigInteger.ZERO
                     ) {
                         // 1000 is the largest count accepted; 1001 shows the limit dialog and
                         // leaves the sheet open for correction.
-                        if (tasbehaCount.text.toString().toInt() > 1000) {
+                        if (tasbehaCount.text.toString().toBigInteger() > BigInteger.valueOf(1000)) {
                             ToastDialog.newInstance(
                                 getString(R.string.count_limit),
                                 getString(R.string.count_limit_desc),
