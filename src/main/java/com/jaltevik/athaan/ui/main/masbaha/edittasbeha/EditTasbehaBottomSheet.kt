@@ -136,6 +136,17 @@ class EditTasbehaBottomSheet(
                             }
                         }
                     }
+                } catch (e: NumberFormatException) {
+                    if ((tasbehaCount.text.toString().toBigIntegerOrNull()?.signum() ?: 0) > 0) {
+                        ToastDialog.newInstance(
+                            getString(R.string.count_limit),
+                            getString(R.string.count_limit_desc),
+                            getString(R.string.done),
+                            {}
+                        ).showDialog(parentFragmentManager)
+                    } else {
+                        e.printStackTrace()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
