@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseActivity
@@ -69,7 +70,7 @@ class TasbehatListActivity : Hilt_TasbehatListActivity<ActivityTasbehatListBindi
             }
             addButton.click {
                 val addTasbehaBottomSheet = AddTasbehaBottomSheet {
-                    CoroutineScope(Main).launch {
+                    lifecycleScope.launch {
                         // Awaiting the insert before rebuilding makes the reloaded list include
                         // the new entry.
                         viewModel.insert(it).await()
@@ -94,7 +95,7 @@ class TasbehatListActivity : Hilt_TasbehatListActivity<ActivityTasbehatListBindi
         },{
             val addTasbehaBottomSheet = EditTasbehaBottomSheet.newInstance(it.canDelete,if(viewModel.getLanguage() == "ar") it.ar_text else it.en_text,it.count.toString(),
                     onSaveClicked = {coutn,newText->
-                        CoroutineScope(Main).launch {
+                        lifecycleScope.launch {
                             it.count = coutn
                             // Only deletable entries take new text, and the one text goes into
                             // both language fields.
@@ -111,7 +112,7 @@ class TasbehatListActivity : Hilt_TasbehatListActivity<ActivityTasbehatListBindi
                         }
                     },
                     onDeleteClicked = {
-                        CoroutineScope(Main).launch {
+                        lifecycleScope.launch {
                             // If the deleted entry is the saved selection, the saved id is moved
                             // to the next entry first, so it does not point at a removed row.
                             if (it.id == PrefsManager.get("THKR_POSITION", 0)) {
