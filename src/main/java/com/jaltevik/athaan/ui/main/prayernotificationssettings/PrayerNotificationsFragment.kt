@@ -340,7 +340,7 @@ class PrayerNotificationsFragment : Hilt_PrayerNotificationsFragment<FragmentPra
                         PrePostTimesBottomSheet(
                             PrefsManager.get(
                                 getPostPrayerKey().second,
-                                0
+                                1
                             ), false, {
                                 updatePrefs(false, args.prayerType, it)
                                 updateTextView(false, args.prayerType)
@@ -624,6 +624,9 @@ class PrayerNotificationsFragment : Hilt_PrayerNotificationsFragment<FragmentPra
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    if (currentlyPlayingSound == sound) pauseSound()
+                }
             }
         }
     }
