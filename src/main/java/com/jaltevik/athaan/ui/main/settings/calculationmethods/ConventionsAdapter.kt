@@ -28,6 +28,8 @@ class ConventionsAdapter(
     }
 
     inner class ItemCountryVH(private val binding: ItemConventionBinding): BaseVH(binding.root) {
+        private val defaultIcon = binding.checkLayout.drawable
+        private val defaultTextColors = binding.methodName.textColors
         override fun bind(position: Int) {
             val data = items[position]
             binding.methodName.text = data.arName
@@ -44,6 +46,10 @@ class ConventionsAdapter(
                     android.graphics.PorterDuff.Mode.SRC_IN
                 )
                 binding.methodName.setTextColor(context.getColor(R.color.alarms_purple))
+            } else {
+                binding.checkLayout.setImageDrawable(defaultIcon)
+                binding.checkLayout.clearColorFilter()
+                binding.methodName.setTextColor(defaultTextColors)
             }
             // The callback receives the bound item itself, not its position.
             binding.root.click { click(data) }
