@@ -152,7 +152,12 @@ public class PrayerSettingsAreaTest {
         main.findViewById(R.id.calculation_method_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tapInSheet("طريقة مخصصة");
-        // The angle sheet saves the picker's start, 9 degrees for both.
+        // The angle sheet opens at the saved angles, 18 degrees until others are saved.
+        NumberPicker fajrAngle = ShadowDialog.getLatestDialog().findViewById(R.id.fajr_angle_picker);
+        NumberPicker ishaAngle = ShadowDialog.getLatestDialog().findViewById(R.id.isha_angle_picker);
+        assertEquals("18.0", fajrAngle.getDisplayedValues()[fajrAngle.getValue()]);
+        fajrAngle.setValue(0);
+        ishaAngle.setValue(0);
         ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("9.0", PrefsManager.INSTANCE.<String>read("CUSTOM_FAJR_ANGLE", String.class));

@@ -26,8 +26,8 @@ class CustomAngleBottomSheet(private val finish: () -> Unit = {}) : BaseBottomSh
         // 9.0 to 20.0 in 0.5 steps gives 23 labels. 0.5 adds exactly in binary, so 20.0 is reached
         // and included.
         values = generatePickerValues(9.0, 20.0, 0.5)
-        configureNumberPicker(binding.fajrAnglePicker, values)
-        configureNumberPicker(binding.ishaAnglePicker, values)
+        configureNumberPicker(binding.fajrAnglePicker, values, PrefsManager.get("CUSTOM_FAJR_ANGLE", "18.0"))
+        configureNumberPicker(binding.ishaAnglePicker, values, PrefsManager.get("CUSTOM_ISHA_ANGLE", "18.0"))
     }
 
     private fun generatePickerValues(start: Double, end: Double, step: Double): Array<String> {
@@ -44,7 +44,8 @@ class CustomAngleBottomSheet(private val finish: () -> Unit = {}) : BaseBottomSh
 
     private fun configureNumberPicker(
         picker: com.jaltevik.athaan.util.ui.CustomNumberPicker,
-        values: Array<String>
+        values: Array<String>,
+        saved: String
     ) {
         picker.minValue = 0
         // The picker value is an index into values: index i shows 9.0 + 0.5·i, so 18 shows "18.0"
@@ -53,6 +54,8 @@ class CustomAngleBottomSheet(private val finish: () -> Unit = {}) : BaseBottomSh
         picker.displayedValues = values
         // Without wrapping, scrolling stops at 9.0 and 20.0.
         picker.wrapSelectorWheel = false
+        // Opens at the saved angle, which is 18.0 until one is saved.
+        picker.value = values.indexOf(saved).coerceAtLeast(0)
     }
 
     fun initClicks() {
