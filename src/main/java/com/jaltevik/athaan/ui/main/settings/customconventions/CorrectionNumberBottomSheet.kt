@@ -30,7 +30,7 @@ class CorrectionNumberBottomSheet(val type: Int, val time: String, private val o
     }
 
     /**
-     * Offset in minutes, -20..20. It is set only when the picker value changes.
+     * Offset in minutes, -20..20. It starts at the saved correction and follows the picker.
      */
     var selected = 0
 
@@ -81,6 +81,7 @@ class CorrectionNumberBottomSheet(val type: Int, val time: String, private val o
             // The picker index is the correction plus 20, so a saved correction of -5 opens at
             // index 15. The 41 entries for -20..20 fill indices 0..40.
             value = getDefault().plus(20).toInt()
+            selected = getDefault().toInt()
 
             // Set the display values
             displayedValues = minutesList
