@@ -24,7 +24,7 @@ class LanguageBottomSheet(
     override val viewModel: LanguageDialogViewModel
         get() = languageViewModel
     /**
-     * Picker index. It changes only through the value listener. 0 saves as "en" and any other
+     * Picker index. It follows the wheel's current value. 0 saves as "en" and any other
      * value as "ar".
      */
     private var selected = 0
@@ -51,6 +51,7 @@ class LanguageBottomSheet(
                 // This runs on every emission, so the wheel resets to the stored language each
                 // time it changes.
                 value = if (it) 0 else 1
+                selected = value
                 displayedValues = languageOptions
                 setOnValueChangedListener { _, _, newVal ->
                     selected = newVal
