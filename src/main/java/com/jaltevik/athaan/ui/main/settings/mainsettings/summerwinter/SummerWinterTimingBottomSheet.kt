@@ -53,6 +53,7 @@ class SummerWinterTimingBottomSheet(
         numberPicker.maxValue = 2
         // Defaults to index 0, the first label, when nothing has been saved.
         numberPicker.value = PrefsManager.get("SUMMER_WINTER", 0)
+        v = numberPicker.value
         numberPicker.wrapSelectorWheel = false
         numberPicker.displayedValues = arrayOf(
             getString(R.string.summer_winter_auto_hour),
