@@ -26,6 +26,8 @@ class TimePickerBottomSheet(
 
     override val viewModel: BaseViewModel? = null
 
+    private var previousLocale: Locale? = null
+
     /**
      * No-argument constructor lets the system recreate the sheet; that copy has an empty title and
      * callbacks that do nothing.
@@ -36,6 +38,7 @@ class TimePickerBottomSheet(
         super.onCreate(savedInstanceState)
         val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
         firebaseAnalytics.logEvent("DE_open_time_picker", null)
+        previousLocale = Locale.getDefault()
         Locale.setDefault(Locale("en"))
     }
 
@@ -87,7 +90,7 @@ class TimePickerBottomSheet(
 
     override fun onDestroy() {
         super.onDestroy()
-        Locale.setDefault(Locale("ar"))
+        previousLocale?.let { Locale.setDefault(it) }
     }
     private fun initClicks() {
         binding.closeBtn.click {
