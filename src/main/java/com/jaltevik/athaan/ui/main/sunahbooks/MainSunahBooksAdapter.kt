@@ -155,8 +155,8 @@ class MainSunahBooksAdapter(
                     valueAnimator?.cancel()
                 }
 
-                // A stored 0..99 is animated to 100 instead of reading real progress, e.g. 40
-                // animates 40→100 over 2000 ms, then the book counts as downloaded.
+                // A stored 0..99 shows the row as downloading and follows the stored progress,
+                // which the download's own callbacks keep updating, until it reaches 100.
                 DownloadBooksManager.downloadStates[position]?.let { progress ->
                     if (progress in 0..99) {
                         // Resume the download
@@ -165,14 +165,19 @@ class MainSunahBooksAdapter(
                         binding.progressDownload.progress = progress
 
                         // Continue updating the progress
+                        valueAnimator?.cancel()
                         valueAnimator = ValueAnimator.ofInt(progress, 100).apply {
                             duration = 2000
+                            repeatCount = ValueAnimator.INFINITE
                             addUpdateListener { animator ->
-                                val anim = animator.animatedValue as Int
-                                DownloadBooksManager.downloadStates[position] = anim
+                                val anim = DownloadBooksManager.downloadStates[position]
+                                if (anim == null) {
+                                    animator.cancel()
+                                    return@addUpdateListener
+                                }
 
                                 if (anim == 100) {
-                                    DownloadBooksManager.downloadedKeys.add(book.key.toString())
+                                    animator.cancel()
                                     binding.download.visibility = View.GONE
                                     binding.sizeText.visibility = View.GONE
                                     binding.stopDownload.visibility = View.GONE
