@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
@@ -24,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -107,7 +109,8 @@ class MainSunahBooksFragment :
                 // started.
                 if (binding.searchEditText.text.toString().isNotEmpty()) {
                     showProgressDialog(true)
-                    CoroutineScope(Dispatchers.Main).launch {
+                    val owner = viewLifecycleOwner
+                    owner.lifecycleScope.launch {
                         val searchManager = HadithSearchManager(requireContext())
                         searchManager.searchAllMainBooks(
                             binding.searchEditText.text.toString()
@@ -116,14 +119,15 @@ class MainSunahBooksFragment :
                             Log.v("TAG", "onQueryTextSubmit: ${results.size}")
                             showProgressDialog(false)
                             // Navigation runs 200 ms after the progress dialog is hidden, on the
-                            // main looper.
-                            Handler(Looper.getMainLooper()).postDelayed({
+                            // main thread, while the fragment's view still exists.
+                            owner.lifecycleScope.launch {
+                                delay(200)
                                 findNavController().navigate(
                                     MainSunahBooksFragmentDirections.actionMainSunahBooksFragmentToSearchHadithFragment(
                                         results.toTypedArray()
                                     )
                                 )
-                            }, 200)
+                            }
                         }
                     }
                 }
