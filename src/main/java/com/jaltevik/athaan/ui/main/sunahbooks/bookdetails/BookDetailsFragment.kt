@@ -144,6 +144,8 @@ class BookDetailsFragment :
                                     )
                                 }
                             }, 200)
+                        } else {
+                            showProgressDialog(false)
                         }
 
                     }
