@@ -12,6 +12,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -184,7 +185,7 @@ class NestedSunahBooksFragment : Hilt_NestedSunahBooksFragment<FragmentNestedSun
                 if (binding.searchEditText.text.toString().isNotEmpty()) {
                     showProgressDialog(true)
 
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         val hadithSearchManager = HadithSearchManager(requireContext())
                         // `book` must already be set by `fetchSunahBooks`. Otherwise this throws
                         // `UninitializedPropertyAccessException`.
@@ -197,6 +198,7 @@ class NestedSunahBooksFragment : Hilt_NestedSunahBooksFragment<FragmentNestedSun
                         // Navigation runs 200 ms after the progress dialog is hidden, on the main
                         // looper.
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (view == null) return@postDelayed
                             // Navigate to results screen and pass the array
                             if (findNavController().currentDestination?.id == R.id.nestedSunahBooksFragment) {
                                 findNavController().navigate(
