@@ -26,6 +26,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import androidx.lifecycle.lifecycleScope
 
 @AndroidEntryPoint
 class SurasFragment : Hilt_SurasFragment<FragmentSurasBinding>() {
@@ -80,7 +82,7 @@ class SurasFragment : Hilt_SurasFragment<FragmentSurasBinding>() {
 
             Log.v("TAG", "decryptedData: $decryptedData")
             // The collection is assigned only when decryption returns data. The search handler
-            // reads it, so searching assumes a successful load here.
+            // reads it only after a successful load here.
             if (decryptedData != null) {
                 collection = surasViewModel.parseDecryptedJson(decryptedData)
                 collection.suras?.let { surasAdapter.addItems(it) }
@@ -102,9 +104,9 @@ class SurasFragment : Hilt_SurasFragment<FragmentSurasBinding>() {
                 hideKeyboard(binding.searchEditText)
                 // An empty query only hides the keyboard and clears the delete button. The event
                 // is still consumed.
-                if (binding.searchEditText.text.toString().isNotEmpty()) {
+                if (binding.searchEditText.text.toString().isNotEmpty() && ::collection.isInitialized) {
                     showProgressDialog(true)
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         val manager = HadithSearchManager(requireContext())
                         // The query is read again here, when the coroutine starts, not when the
                         // action fired.
@@ -115,15 +117,14 @@ class SurasFragment : Hilt_SurasFragment<FragmentSurasBinding>() {
 
                         // Hide the progress dialog
                         showProgressDialog(false)
-                        // Navigation is posted 200 ms after the progress dialog is hidden. Results
+                        // Navigation follows 200 ms after the progress dialog is hidden. Results
                         // are passed as an array in the navigation arguments.
-                        Handler(Looper.getMainLooper()).postDelayed({
-                                findNavController().navigate(
-                                    SurasFragmentDirections.actionSurasFragmentToSearchHadithFragment(
-                                        searchResults.toTypedArray()
-                                    )
-                                )
-                        }, 200) // Navigate after a 200ms delay
+                        delay(200) // Navigate after a 200ms delay
+                        findNavController().navigate(
+                            SurasFragmentDirections.actionSurasFragmentToSearchHadithFragment(
+                                searchResults.toTypedArray()
+                            )
+                        )
 
                     }
                 }
