@@ -61,6 +61,8 @@ class CalendarAdapter(
                 binding.dayText.visibility = View.GONE
                 binding.rectangle.visibility = View.GONE
             } else {
+                binding.dayText.visibility = View.VISIBLE
+                binding.rectangle.visibility = View.VISIBLE
                 if (comingItem.isSelected)
                     binding.mainLayout.setBackgroundResource(R.drawable.circle_shape_blue)
                 else
