@@ -111,11 +111,11 @@ class TrackerFragment : Hilt_TrackerFragment<FragmentTrackerBinding>() {
 
 
     private fun updateTrack() {
-        // After the save completes, the tapped day is reloaded so the checkboxes and question
+        // After the save completes, the selected day is reloaded so the checkboxes and question
         // reflect what was stored. If no day has been tapped yet, nothing is reloaded.
         trackerViewModel.insertOrUpdateTrack(selectedTrack) {
             calendarItem?.let {
-                initEventsAdapter(it)
+                updateSelectedTrack()
             }
         }
 
@@ -346,7 +346,7 @@ class TrackerFragment : Hilt_TrackerFragment<FragmentTrackerBinding>() {
             calendarItem.maghreb = matchingTrack?.maghreb == true
             calendarItem.isha = matchingTrack?.isha == true
             calendarItem.fasting = matchingTrack?.fasting
-            calendarItem.notes = matchingTrack?.notes.toString()
+            calendarItem.notes = matchingTrack?.notes.orEmpty()
 
             // Notify adapter about the item change
             calendarAdapter.notifyItemChanged(index)
