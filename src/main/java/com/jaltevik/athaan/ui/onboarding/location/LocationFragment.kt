@@ -186,8 +186,8 @@ class LocationFragment : Hilt_LocationFragment<FragmentLocationBinding>() {
                         }
                     }, {
                         Log.v("ffdssdfsdfxcf", "initClicks: dfdsf")
-                        FirebaseAnalytics.getInstance(requireContext())
-                            .logEvent("DE_open_onboarding_manual_location", null)
+                        context?.let { FirebaseAnalytics.getInstance(it) }
+                            ?.logEvent("DE_open_onboarding_manual_location", null)
                         if (isAdded && findNavController().currentDestination?.id == R.id.locationFragment) {
                             findNavController().navigate(
                                 LocationFragmentDirections.actionLocationFragmentToManualLocationFragment()
