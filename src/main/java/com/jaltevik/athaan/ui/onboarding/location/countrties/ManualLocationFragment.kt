@@ -112,9 +112,10 @@ class ManualLocationFragment : Hilt_ManualLocationFragment<FragmentManualLocatio
             countriesRecycler.visibility = View.GONE
             binding.citiesRecycler.visibility = View.VISIBLE
             // Clearing the query refills the cities list from the current cities value, which can
-            // still hold the previous country's cities. The collector replaces them once getCities
+            // still hold the previous country's cities, so the list is emptied until getCities
             // emits a non-empty list.
             binding.deleteSearch.performClick()
+            citiesAdapter.clearItems()
             binding.title.text = getString(R.string.choose_city)
         }
         countriesRecycler.adapter = countriesAdapter
@@ -179,6 +180,7 @@ class ManualLocationFragment : Hilt_ManualLocationFragment<FragmentManualLocatio
                 citiesRecycler.visibility = View.GONE
                 binding.mosquesRecycler.visibility = View.VISIBLE
                 binding.deleteSearch.performClick()
+                mosquesAdapter.clearItems()
                 binding.title.text = getString(R.string.choose_mosque)
             }
         }

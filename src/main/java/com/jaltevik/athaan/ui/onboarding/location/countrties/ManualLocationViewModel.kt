@@ -99,6 +99,8 @@ class ManualLocationViewModel @Inject constructor(
      * Each success replaces the whole city list; results are never merged with earlier ones.
      */
     fun getCities(link: String) {
+        // Emptied first, so the list is emitted again even when it equals the last one.
+        _cities.value = listOf()
         generalUseCases.getCities(viewModelScope, link) {
             when (it) {
                 is Resource.Error -> _error.value = it.error.toString()
@@ -111,6 +113,8 @@ class ManualLocationViewModel @Inject constructor(
     }
 
     fun getMosques(link: String) {
+        // Emptied first, so the list is emitted again even when it equals the last one.
+        _mosques.value = listOf()
         generalUseCases.getMosques(viewModelScope, link) {
             when (it) {
                 is Resource.Error -> _error.value = it.error.toString()
