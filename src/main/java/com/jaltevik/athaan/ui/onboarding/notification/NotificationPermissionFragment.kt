@@ -168,9 +168,18 @@ class  NotificationPermissionFragment: Hilt_NotificationPermissionFragment<Fragm
     }
 
     private fun requestNotificationPermission() {
-        // Below API 33 there is no runtime notification permission to request, so nothing is
-        // launched.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
+        // Below API 33 there is no runtime notification permission to request, so onboarding
+        // finishes without launching anything.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            PrefsManager.set("FINISH_ONBOARDING", true)
+            requireActivity().startActivity(
+                MainActivity.getIntent(
+                    requireContext()
+                )
+            )
+            requireActivity().finish()
+            return
+        }
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.POST_NOTIFICATIONS
