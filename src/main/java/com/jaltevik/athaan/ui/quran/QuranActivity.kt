@@ -81,6 +81,7 @@ import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -849,6 +850,7 @@ class QuranActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        mainScope.cancel()
         try {
             exoPlayer.release()
             // Non-khetmeh sessions save the visible page here and in onStop. If exoPlayer was
@@ -1137,7 +1139,7 @@ class QuranActivity :
                             for (verse in allVerses) {
                                 if (verse.sura < werd!!.startSuraNumber) {
                                     versesToGre.add(verse)
-                                } else if (verse.verse < werd!!.firstVerseNum) {
+                                } else if (verse.sura == werd!!.startSuraNumber && verse.verse < werd!!.firstVerseNum) {
                                     versesToGre.add(verse)
                                 }
                             }
@@ -1878,10 +1880,10 @@ class QuranActivity :
         pulse.playSequentially(grow, shrink)
         pulse.addListener(object: android.animation.Animator.AnimatorListener {
             override fun onAnimationStart(animation: android.animation.Animator) {}
-            // Starting again from onAnimationEnd makes the pulse repeat with no limit.
+            // Starting again from onAnimationEnd makes the pulse repeat while the button is shown.
             override fun onAnimationEnd(animation: android.animation.Animator) {
                 // Loop the pulse animation
-                pulse.start()
+                if (clickBtn.isAttachedToWindow) pulse.start()
             }
             override fun onAnimationRepeat(animation: android.animation.Animator) {}
             override fun onAnimationCancel(animation: android.animation.Animator) {}
@@ -1945,10 +1947,10 @@ class QuranActivity :
                 } else {
                     swipeLeft.setTranslationX(0f);
                 }
-                // The flag is a shared Ref, so the flip carries into the next call. The loop never
-                // ends because each end starts a new delayed set.
+                // The flag is a shared Ref, so the flip carries into the next call. The loop runs
+                // while the hints are shown, as each end starts a new delayed set.
                 isRightToLeft.element = !isRightToLeft.element;
-                animate(swipeLeft, swipeRight, isRightToLeft);
+                if (swipeRight.isAttachedToWindow) animate(swipeLeft, swipeRight, isRightToLeft);
             }
 
             override fun onAnimationCancel(animation: Animator) {
