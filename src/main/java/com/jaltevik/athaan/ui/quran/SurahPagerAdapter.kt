@@ -64,7 +64,8 @@ class SurahPagerAdapter(
     private var bookmarks = emptyList<BookmarkWithVerse>()
     private var greyVerses: Pair<Int, ArrayList<Verse>>? = null
     private var tafseerAdapt: QuranTafseerAdapter? = null
-    private val coroutineScope = CoroutineScope(Dispatchers.Main)
+    private val coroutineScope: CoroutineScope =
+        (context as? AppCompatActivity)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
 
 
     /**
@@ -219,11 +220,10 @@ class SurahPagerAdapter(
                 val itemTop = view.top
                 val itemBottom = view.bottom
 
-                // On a 900 px list, a verse clipped at the bottom gets offset 300, and one clipped
-                // at the top gets -300.
+                // On a 900 px list, a verse clipped at the bottom or at the top gets offset 300.
                 val offset = if (itemTop < 0 || itemBottom > rvHeight) {
                     // Offset if partially visible
-                    if (itemBottom > rvHeight) rvHeight / 3 else -rvHeight / 3
+                    rvHeight / 3
                 } else {
                     // Item already visible — skip scrolling
                     return@post
@@ -405,6 +405,7 @@ class SurahPagerAdapter(
                             currentPage.pageNumber
                         )
                         withContext(Dispatchers.Main) {
+                            if (adapterPosition != position) return@withContext
                             setAdapter(position, binding, currentPage)
                             // The `verse` value of the first line entry is used as the sura
                             // number. It drives the name, the sura number and the verse count
