@@ -249,12 +249,12 @@ class VerseAdapter(
                             }
                         }
 
-                        // Skips the word plus the one space that split(" ") consumed, so start and
-                        // end stay equal to character offsets in verseText. Example: in "ab cd",
-                        // "cd" gets start 3 and end 5.
-                        index = end + 1
                     }
                 }
+                // Skips the word plus the one space that split(" ") consumed, so start and
+                // end stay equal to character offsets in verseText. Example: in "ab cd",
+                // "cd" gets start 3 and end 5.
+                index = end + 1
             }
             // The font file is chosen per page. Example: pageNumber 0 loads "qcf2001.ttf".
             context.createPackageContext("com.jaltevik.athaan", 0).also {
@@ -310,8 +310,10 @@ class VerseAdapter(
                 index = end + 1
             }
             // A tap on a word contained in any greyed verse word returns from handleClickEvent
-            // without calling clickedWord. Unlike onBind, this check does not compare pageNumber.
-            greyVerse?.second?.let {
+            // without calling clickedWord. As in onBind, this check only applies on the greyed page.
+            greyVerse?.second?.takeIf {
+                closestWord != null && pageNumber == (603 - greyVerse!!.first)
+            }?.let {
                 it.forEach {
                     val wordsss = it.words
                     wordsss.forEach { www ->
