@@ -296,7 +296,7 @@ class ContentBottomSheet(
 
     private fun filterVisibleList(query: String) {
         when {
-            binding.suarRecycler.isVisible -> {
+            binding.suarRecycler.isVisible && ::suarAdapter.isInitialized -> {
                 suarAdapter.clearItems()
                 val flattenedSurahs= originalSuarList.flatMap { it.surahs }
                 suarAdapter.addItems(
@@ -310,7 +310,7 @@ class ContentBottomSheet(
                 suarAdapter.notifyDataSetChanged()
             }
 
-            binding.juzRecycler.isVisible -> {
+            binding.juzRecycler.isVisible && ::juzAdapter.isInitialized -> {
                 juzAdapter.clearItems()
                 juzAdapter.addItems(
                     originalJuzList.filter {
@@ -325,7 +325,7 @@ class ContentBottomSheet(
                 juzAdapter.notifyDataSetChanged()
             }
 
-            binding.rubRecycler.isVisible -> {
+            binding.rubRecycler.isVisible && ::rubAdapter.isInitialized -> {
                 rubAdapter.clearItems()
                 rubAdapter.addItems(
                     originalRubList.filter {
