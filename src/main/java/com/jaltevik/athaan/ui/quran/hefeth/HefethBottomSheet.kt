@@ -107,12 +107,14 @@ class HefethBottomSheet(
         val verseValue: Int = PrefsManager.get<Int>("REPEAT_VERSE_VALUE", 2)
         binding.rangeTimesText.text = rangeValue.toString()
         binding.verseTimesText.text = verseValue.toString()
+        updateButtonState(rangeValue, binding.plusRepeatRange, binding.minusRepeatRange)
+        updateButtonState(verseValue, binding.plusRepeatVerse, binding.minusRepeatVerse)
     }
 
     private fun initVerseView(page: Int, verse: Verse) {
         val soundNames = resources.getStringArray(R.array.sura_names)
         // Sura numbers start at 1 while the name array starts at 0, so sura 2 reads index 1.
-        binding.suraText.text = soundNames[verse.sura - 1]
+        binding.suraText.text = soundNames.getOrNull(verse.sura - 1) ?: ""
         binding.verseDetailsText.text = requireContext().getString(R.string.from_verse) + " ${verse.verse}"
     }
 
@@ -194,9 +196,9 @@ class HefethBottomSheet(
         plusButton: View,
         minusButton: View
     ) {
-        // Minus is disabled once the value is 2 or less; a decrease from 3 to 2 greys it out. Both
+        // Minus is disabled at the lower clamp of 1; a decrease from 2 to 1 greys it out. Both
         // buttons must be AppCompatImageView, or the casts throw.
-        if (value <= 2) {
+        if (value <= 1) {
             minusButton.isEnabled = false
             (minusButton as AppCompatImageView).setColorFilter(
                 resources.getColor(R.color.grey),
