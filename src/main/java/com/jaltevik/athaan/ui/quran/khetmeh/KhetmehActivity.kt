@@ -67,6 +67,7 @@ class KhetmehActivity : Hilt_KhetmehActivity<ActivityKhetmehBinding>() {
     private fun initLastKhetmeh() {
         khetmehViewModel.getLastKhetmeh { khetmeh ->
             if (khetmeh == null || khetmeh.isFinished) {
+                latestKhetmeh = null
                 binding.currentKhetmehLayout.visibility = View.GONE
                 binding.startKhetmehLayout.visibility = View.VISIBLE
                 binding.deleteBtn.visibility = View.GONE
