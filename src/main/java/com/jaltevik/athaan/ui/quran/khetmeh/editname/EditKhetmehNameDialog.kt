@@ -55,7 +55,7 @@ class EditKhetmehNameDialog(val khetmeh: Khetmeh?, val edited: (Khetmeh) -> Unit
                     // and does not call edited.
                     if (editText.text.toString().trim().isNotEmpty())
                         if (khetmeh!!.name != editText.text.toString().trim()) {
-                            khetmeh.name = editText.text.toString()
+                            khetmeh.name = editText.text.toString().trim()
                             // The same object is changed in place and then passed back.
                             edited(khetmeh)
                             dismiss()
