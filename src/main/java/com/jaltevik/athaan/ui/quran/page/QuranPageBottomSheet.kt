@@ -67,15 +67,15 @@ class QuranPageBottomSheet(
     private fun initKhetmehSettings() {
         isProgrammaticChange = true
 
-        binding.seekbar.setProgress(page)
-
         Log.v("TAG", "initKhetmehSettings: $min $max")
         if (min != -1) {
             // The seekbar range is set only when min is not -1. Both bounds are mirrored through
-            // 604 minus the value, so with min 4 and max 10 the range becomes 600..594.
-            binding.seekbar.setMin(604 - min)
-            binding.seekbar.setMax(604 - max)
+            // 604 minus the value, so with min 4 and max 10 the range becomes 594..600.
+            binding.seekbar.setMax(604 - min)
+            binding.seekbar.setMin(604 - max)
         }
+
+        binding.seekbar.setProgress(page)
 
         isProgrammaticChange = false
     }
