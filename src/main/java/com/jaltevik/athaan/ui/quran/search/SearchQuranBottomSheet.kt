@@ -79,6 +79,7 @@ class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
 
         val parser = XmlPullParserFactory.newInstance().newPullParser()
         val inputStream: InputStream = requireContext().assets.open("quran-simple-clean.xml")
+        try {
         parser.setInput(inputStream, null)
 
         var eventType = parser.eventType
@@ -122,6 +123,9 @@ class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
                 }
             }
             eventType = parser.next()
+        }
+        } finally {
+            inputStream.close()
         }
 
         return suarsList
