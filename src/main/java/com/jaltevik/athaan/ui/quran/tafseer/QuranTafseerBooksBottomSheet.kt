@@ -39,6 +39,7 @@ class QuranTafseerBooksBottomSheet (val reload: () -> Unit = {}) : BaseBottomShe
     override val viewModel: QuranTafseerBooksViewModel
         get() = quranTafseerBooksViewModel
     private var searchJob: Job? = null
+    private var filterJob: Job? = null
     lateinit var tafseerLanguageAdapter: TafseerLanguageAdapter
     lateinit var originalLanguageItems: List<TafseerLanguage>
     var isProgramtically: Boolean = false
@@ -125,7 +126,8 @@ class QuranTafseerBooksBottomSheet (val reload: () -> Unit = {}) : BaseBottomShe
     }
 
     fun filterLanguages(query: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+        filterJob?.cancel()
+        filterJob = CoroutineScope(Dispatchers.IO).launch {
             val filteredList = if (query.isEmpty()) {
                 originalLanguageItems
             } else {
