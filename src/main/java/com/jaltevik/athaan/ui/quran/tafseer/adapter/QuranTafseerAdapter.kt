@@ -173,6 +173,7 @@ class QuranTafseerAdapter(
                 tafseerText.textSize = PrefsManager.get("VERSE_TEXT_SIZE",
                     if (isTabletDevice()) 10f else 20f)
 
+                readMoreText.visibility = View.GONE
                 when {
                     verse.tafseer != null -> {
                         if (verse.tafseer?.trim().toString().isEmpty()) {
@@ -257,9 +258,9 @@ class QuranTafseerAdapter(
                                 )
                             }
                         }
-                        startIndex = endIndex + 1
 
                     }
+                    startIndex = endIndex + 1
 
 
                 }
