@@ -59,9 +59,9 @@ class TafseerBooksAdapter(
             val isFileExists = QuranTafseerBooksManager.downloadedKeys.contains(item.key.toString())
 
             binding.root.click {
-                // Books at positions 0 to 2 open without a download check. isDefault is true for
-                // them only in language 0.
-                if (QuranTafseerBooksManager.downloadedKeys.any { it == item.key } || position == 0 || position == 1 || position == 2) {
+                // In language 0, books at positions 0 to 2 open without a download check and are
+                // passed as default.
+                if (QuranTafseerBooksManager.downloadedKeys.any { it == item.key } || (languagePosition == 0 && (position == 0 || position == 1 || position == 2))) {
                     onBookClick(item.key.toString(), (position == 0 || position == 1 || position == 2) && languagePosition == 0, Pair(languagePosition, position), item.name.toString())
                 }
             }
@@ -142,18 +142,23 @@ class TafseerBooksAdapter(
                             binding.sizeText.isVisible = false
                             binding.stopDownload.isVisible = true
                             binding.progressDownload.progress = downloadProgress
-                            // Runs from the stored value to 100 over 2000 ms. For example, a
-                            // stored 40 sweeps 40→100 in 2 s, writing each value back to
-                            // downloadStates, and at 100 the key is marked as downloaded.
+                            // Repeats on each frame, showing the progress the running download
+                            // stores in downloadStates, and stops once it reaches 100 or the
+                            // entry is removed.
                             valueAnimator = ValueAnimator.ofInt(downloadProgress, 100).apply {
                                 duration = 2000
+                                repeatCount = ValueAnimator.INFINITE
                                 addUpdateListener { animation ->
-                                    val progress = animation.animatedValue as Int
-                                    QuranTafseerBooksManager.downloadStates[Pair(languagePosition, position)] = progress
+                                    val progress = QuranTafseerBooksManager.downloadStates[Pair(languagePosition, position)]
+                                    if (progress == null) {
+                                        animation.cancel()
+                                        return@addUpdateListener
+                                    }
                                     if (progress == 100) {
                                         QuranTafseerBooksManager.downloadedKeys.add(item.key.toString())
                                         binding.stopDownload.isVisible = false
                                         binding.checkView.isVisible = true
+                                        animation.cancel()
                                     }
                                     binding.progressDownload.progress = progress
                                 }
