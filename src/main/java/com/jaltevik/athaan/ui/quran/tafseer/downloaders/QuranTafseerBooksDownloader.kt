@@ -76,7 +76,7 @@ class QuranTafseerBooksDownloader(
     private suspend fun downloadFile(url: String) {
         withContext(Dispatchers.IO) {
             val request = Request.Builder().url(url).build()
-            val response = client.newCall(request).execute()
+            client.newCall(request).execute().use { response ->
 
             if (!response.isSuccessful) throw IOException("Failed to download file: ${response.code}")
 
@@ -100,7 +100,7 @@ class QuranTafseerBooksDownloader(
                         totalRead += bytesRead
 
                         // Update progress every 100ms
-                        if (System.currentTimeMillis() - lastProgressUpdate > 100L) {
+                        if (totalBytes > 0 && System.currentTimeMillis() - lastProgressUpdate > 100L) {
                             // For example, 2,500,000 of 10,000,000 bytes gives 25.
                             val progress = (totalRead.toFloat() / totalBytes * 100).toInt()
                             withContext(Dispatchers.Main) {
@@ -111,6 +111,7 @@ class QuranTafseerBooksDownloader(
                     }
                     output.flush()
                 }
+            }
             }
         }
     }
