@@ -83,6 +83,7 @@ class TafseerBooksBottomSheet(
     }
 
     private var searchJob: Job? = null
+    private var filterJob: Job? = null
     private fun initSearch() {
         binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -264,7 +265,8 @@ class TafseerBooksBottomSheet(
 
     private fun filterLanguages(query: String) {
         // Filtering runs on IO, and only the adapter and visibility changes go back to Main.
-        CoroutineScope(Dispatchers.IO).launch {  // Run on background thread
+        filterJob?.cancel()
+        filterJob = CoroutineScope(Dispatchers.IO).launch {  // Run on background thread
             val filteredList = if (query.isEmpty()) {
                 originalLanguageItems  // No filtering needed
             } else {
@@ -362,7 +364,7 @@ class TafseerBooksBottomSheet(
         // whole selection comes back empty instead of partly.
         return try {
             stringSet.map {
-                val parts = it.split(":")
+                val parts = it.split(":", limit = 3)
                 val index = parts[0].toInt()
                 val pair = parts[1] to parts[2]
                 index to pair
