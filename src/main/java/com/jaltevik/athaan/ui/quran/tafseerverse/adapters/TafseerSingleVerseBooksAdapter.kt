@@ -144,7 +144,7 @@ class TafseerSingleVerseBooksAdapter(
                         binding.sizeText.visibility = View.GONE
                         binding.stopDownload.visibility = View.VISIBLE
                         // The entry starting at 0 marks the download as running. Without a
-                        // connection no entry is created, so every progress update is discarded.
+                        // connection no entry is created and no download is requested.
                         QuranTafseerBooksManager.downloadKeyStates[Pair(
                             languagePosition,
                             book.key.toString()
@@ -176,7 +176,9 @@ class TafseerSingleVerseBooksAdapter(
                         handler.post(runnable)
                         runnableMap[position] = runnable
                     }
-                    onDownload.invoke(position, book.key.toString(), onProgress)
+                    if (checkInternetConnection()) {
+                        onDownload.invoke(position, book.key.toString(), onProgress)
+                    }
                 }
 
                 binding.stopDownload.click {
