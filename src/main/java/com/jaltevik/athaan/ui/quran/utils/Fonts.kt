@@ -10,9 +10,9 @@ object Fonts {
     private var fontFileNames: Array<String>? = null
 
     fun checkExtracted(context: Context): Boolean {
-        // Once readFonts has cached names, this returns false even when font files exist.
-        if (fontFileNames != null) {
-            return false
+        // Once readFonts has cached font names, this returns true without reading the folder again.
+        if (!fontFileNames.isNullOrEmpty()) {
+            return true
         }
         val ff = File(context.filesDir, "sura_fonts").listFiles()
         if (ff.isNullOrEmpty()){
