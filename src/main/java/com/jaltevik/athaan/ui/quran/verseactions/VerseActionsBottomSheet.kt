@@ -36,6 +36,7 @@ import com.jaltevik.athaan.util.managers.PrefsManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -62,6 +63,7 @@ class VerseActionsBottomSheet(
 ) : Hilt_VerseActionsBottomSheet<BottomSheetVerseActionsBinding>() {
 
     private var currentVerse: Verse? = null
+    private var navigationJob: Job? = null
     private lateinit var tafseeratAdapter: TafseeratAdapter
     private lateinit var verseActionsMenuAdapter: VerseActionsMenuAdapter
     private val verseActionsViewModel by viewModels<VerseActionsViewModel>()
@@ -549,7 +551,8 @@ class VerseActionsBottomSheet(
     // does it step across a sura boundary, backwards from verse 1 or forwards from the last verse.
     // At sura 1 verse 1 going back, nothing changes.
     private fun navigateToVerse(isNext: Boolean) {
-        CoroutineScope(Dispatchers.IO).launch {
+        if (navigationJob?.isActive == true) return
+        navigationJob = CoroutineScope(Dispatchers.IO).launch {
             val targetVerse = PageReader.getAdjacentVerse(currentVerse, isNext)
             if (targetVerse != null) {
                 currentVerse = targetVerse
