@@ -24,6 +24,9 @@ class VerseActionsMenuAdapter(val context:Context,val clicked:(menuIndex:Int)->U
     inner class ItemVH(private val binding: ItemVerseActionMenuBinding) :
         BaseVH(binding.root) {
 
+        private val defaultMarginEnd =
+            (binding.mainLayout.layoutParams as ViewGroup.MarginLayoutParams).marginEnd
+
         override fun bind(position: Int) {
             val item = items[position]
             binding.titleText.text = item.name
@@ -52,6 +55,12 @@ class VerseActionsMenuAdapter(val context:Context,val clicked:(menuIndex:Int)->U
                 // Reassigning the params makes the view request a new layout with the changed
                 // margin.
                 binding.mainLayout.layoutParams = layoutParams
+            } else {
+                val layoutParams = binding.mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                if (layoutParams.marginEnd != defaultMarginEnd) {
+                    layoutParams.marginEnd = defaultMarginEnd
+                    binding.mainLayout.layoutParams = layoutParams
+                }
             }
 
             binding.executePendingBindings()
