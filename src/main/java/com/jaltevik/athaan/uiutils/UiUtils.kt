@@ -61,7 +61,7 @@ fun isValidPassword(password: String?): Boolean {
     // and no whitespace. "Abcdef1#" matches and "abcdef1#" does not.
     val passwordPattern = "^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[@*#$%^&+=])(?=\\S+$).{8,}$"
     pattern = Pattern.compile(passwordPattern)
-    matcher = pattern.matcher(password)
+    matcher = pattern.matcher(password ?: return false)
     return matcher.matches()
 }
 
