@@ -18,7 +18,8 @@ object TextBindingAdapters {
     @JvmStatic
     @BindingAdapter("putUnderline")
     fun putUnderline(view: TextView, put: Boolean = true) {
-        view.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        view.paintFlags = if (put) view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        else view.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 
     @JvmStatic
