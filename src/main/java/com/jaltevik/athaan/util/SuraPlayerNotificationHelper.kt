@@ -109,9 +109,9 @@ object SuraPlayerNotificationHelper {
                 exoPlayer.addListener(object : Player.Listener {
                     override fun onPlaybackStateChanged(state: Int) {
                         Log.d("SuraPlayerNotification", "Playback state changed: $state")
-                        // isPlaying is passed as true here, so updates from this listener always
-                        // show the pause action.
-                        updateNotification(exoPlayer.currentPosition, exoPlayer.duration, true)
+                        // isPlaying is taken from the player here, so updates from this listener
+                        // show the action that matches the current state.
+                        updateNotification(exoPlayer.currentPosition, exoPlayer.duration, exoPlayer.isPlaying)
                         updateMediaPlaybackState(exoPlayer.currentPosition)
                     }
 
@@ -121,7 +121,7 @@ object SuraPlayerNotificationHelper {
                             "SuraPlayerNotification",
                             "Player state changed: $playWhenReady, $playbackState"
                         )
-                        updateNotification(exoPlayer.currentPosition, exoPlayer.duration, true)
+                        updateNotification(exoPlayer.currentPosition, exoPlayer.duration, exoPlayer.isPlaying)
                         updateMediaPlaybackState(exoPlayer.currentPosition)
                     }
                 })
@@ -243,7 +243,7 @@ object SuraPlayerNotificationHelper {
 
     fun updateNotificationImmediately() {
         player?.let {
-            updateNotification(it.currentPosition, it.duration, isPlaying = true)
+            updateNotification(it.currentPosition, it.duration, isPlaying = it.isPlaying)
         }
     }
 
