@@ -244,7 +244,7 @@ fun zakaCows(context: Context, cows: Int): String {
         // Integer division adds mosena only from 160 cows: 159 gives 39 / 40 = 0.
         if ((cows - 120) / 40 > 0) {
             extraMosena =
-                "${context.getString(R.string.mosena)} ".trim()
+                " ${context.getString(R.string.mosena)}"
         }
         str = context.getString(R.string.cowszaka) + " " +
                 context.getString(R.string.thlathaMosenen) + extraMosena
