@@ -109,7 +109,7 @@ object RadioPlayerNotificationHelper {
 
     /**
      * Playing gives PLAYING. Paused exactly at the end (position 30000 of duration 30000) gives
-     * STOPPED. Any other pause (12000 of 30000) gives NONE.
+     * STOPPED. Any other pause (12000 of 30000) gives PAUSED.
      */
     private val playbackState: Int
         get() {
@@ -119,7 +119,7 @@ object RadioPlayerNotificationHelper {
             } else if (!instance.isPlaying && instance.currentPosition == instance.duration) {
                 PlaybackStateCompat.STATE_STOPPED
             } else {
-                PlaybackStateCompat.STATE_NONE
+                PlaybackStateCompat.STATE_PAUSED
             }
         }
 
@@ -154,14 +154,14 @@ object RadioPlayerNotificationHelper {
         val contentIntent = MainActivity.getIntent(context)
         val contentPendingIntent = PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-        // A new builder is made on each call from the title and description cached by
-        // showNotification. Before that call they are empty strings.
-        val builder = NotificationCompat.Builder(context, CHANNEL_ID)
+        // The builder from initialize is refreshed on each call with the title and description
+        // cached by showNotification. Before that call they are empty strings.
+        val builder = notificationBuilder
             .setContentTitle(currentTitle)
             .setContentText(currentDesc)
             .setSmallIcon(R.drawable.ic_radio)
             .setDeleteIntent(createPendingIntent(ACTION_STOP))
-            .setProgress(maxDuration.toInt(), maxDuration.toInt(), false)
+            .setProgress(maxDuration.toInt(), currentPosition.toInt(), false)
             .clearActions()
             .setContentIntent(contentPendingIntent)
             .addAction(playPauseAction)
