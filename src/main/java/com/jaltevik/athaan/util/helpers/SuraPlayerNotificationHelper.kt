@@ -12,6 +12,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -120,7 +121,7 @@ object SuraPlayerNotificationHelper {
                     )
                     val currentPosition = exoPlayer.currentPosition
                     val duration = exoPlayer.duration
-                    updateNotification(currentPosition, duration, true)
+                    updateNotification(currentPosition, duration, exoPlayer.isPlaying)
                     updateMediaPlaybackState(exoPlayer.currentPosition)
                 }
 
@@ -132,7 +133,7 @@ object SuraPlayerNotificationHelper {
                     )
                     val currentPosition = exoPlayer.currentPosition
                     val duration = exoPlayer.duration
-                    updateNotification(currentPosition, duration, true)
+                    updateNotification(currentPosition, duration, exoPlayer.isPlaying)
                     updateMediaPlaybackState(exoPlayer.currentPosition)
                 }
             })
@@ -189,11 +190,15 @@ object SuraPlayerNotificationHelper {
             notificationBuilder?.apply {
                 // setProgress takes Int, so millisecond values are truncated by toInt. For
                 // example, a 3-minute sura is 180000 ms, which fits easily.
-                setProgress(
-                    duration.toInt(),
-                    currentPosition.toInt(),
-                    false
-                )
+                if (duration == C.TIME_UNSET) {
+                    setProgress(0, 0, true)
+                } else {
+                    setProgress(
+                        duration.toInt(),
+                        currentPosition.toInt(),
+                        false
+                    )
+                }
             }
 
             // Reusing notificationId replaces the shown notification instead of posting a new one.
@@ -286,7 +291,7 @@ object SuraPlayerNotificationHelper {
         player?.let { exoPlayer ->
             val currentPosition = exoPlayer.currentPosition
             val duration = exoPlayer.duration
-            updateNotification(currentPosition, duration, true)
+            updateNotification(currentPosition, duration, exoPlayer.isPlaying)
         }
     }
 
