@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -22,8 +23,13 @@ object AdsManager {
     private var interstitialAd: InterstitialAd? = null
     private var bannerView: AdView? = null
     private var isLoadPending = false
+    private var isBannerLoadPending = false
 
     fun reloadIfPending(context: Context) {
+        if (isBannerLoadPending) {
+            isBannerLoadPending = false
+            bannerView?.loadAd(AdRequest.Builder().build())
+        }
         if (isLoadPending) {
             isLoadPending = false
             loadInterstitialAd(context)
@@ -54,6 +60,7 @@ object AdsManager {
         adView.setAdListener(object : AdListener() {
             override fun onAdFailedToLoad(error: LoadAdError) {
                 isLoadPending = true
+                isBannerLoadPending = true
             }
         })
         view.addView(adView)
@@ -88,6 +95,11 @@ object AdsManager {
         interstitialAd = null
         ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
+                onFinished()
+                loadInterstitialAd(context)
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 onFinished()
                 loadInterstitialAd(context)
             }
