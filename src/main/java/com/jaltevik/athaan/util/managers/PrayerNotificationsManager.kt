@@ -66,6 +66,7 @@ fun scheduleNotification(
     // other type skips this block.
     preNotificationType?.let { type: PrayerType ->
         notificationSettings[type]?.let { (isPreKey, valueKey) ->
+            cancelNotification(context, alarmManager, notificationId + 11)
             val isPreZanEnabled = PrefsManager.get(isPreKey, false)
             if (isPreZanEnabled) {
                 val preAlarmCalendar = calendar.clone() as Calendar
@@ -105,6 +106,7 @@ fun scheduleNotification(
     val postNotificationType = PrayerType.entries.find { it.value == notificationType }
     postNotificationType?.let { type ->
         postNotificationSettings[type]?.let { (isPostKey, postValueKey) ->
+            cancelNotification(context, alarmManager, notificationId + 21)
             val isPostZanEnabled = PrefsManager.get(isPostKey, false)
             if (isPostZanEnabled) {
                 val postAlarmCalendar = calendar.clone() as Calendar
@@ -425,10 +427,10 @@ fun midnightDefault(fajirTime: String, maghribTime: String): String {
         currentFormat.parse(maghribTime) ?: return ""
     }
 
-    // Get difference in seconds between maghrib and fajir
-    val diffInSeconds = (maghrib.time - fajir.time) / 1000
+    // Get difference in seconds between maghrib and the next day's fajir
+    val diffInSeconds = (fajir.time + 24 * 60 * 60 * 1000L - maghrib.time) / 1000
 
-    // A third of the span between fajir and maghrib
+    // A third of the night span from maghrib to the next fajir
     val maghribToMidnightDiff = diffInSeconds / 3.0
 
     // Add two thirds of the span to maghrib to get the target midnight
@@ -488,7 +490,7 @@ fun cancelAllAppNotifications(context: Context) {
 
     // Covers the ids for today and the next 29 days, for every notification type.
     for (i in 0..29) {
-        val day = calendar.get(Calendar.DAY_OF_YEAR) + i
+        val day = (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, i) }.get(Calendar.DAY_OF_YEAR)
         for (type in NotificationType.values()) {
             val intent = Intent(context, AlarmsNotificationReceiver::class.java)
             val flags = PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE
