@@ -48,8 +48,9 @@ class ResourceMonitor(private val context: Context) {
     }
 
     fun startMonitoring(intervalMs: Long = 1000L) {
-        // Each call launches a new loop and keeps only the newest job for stopMonitoring to
+        // Each call cancels any earlier loop before launching a new one for stopMonitoring to
         // cancel.
+        monitoringJob?.cancel()
         monitoringJob = CoroutineScope(Dispatchers.Default).launch {
             while (isActive) {
                 val memoryInfo = getMemoryUsage()
