@@ -1,6 +1,7 @@
 package com.jaltevik.athaan.util.resource
 
 import android.content.Context
+import android.content.res.Configuration
 import androidx.annotation.StringRes
 import com.jaltevik.athaan.data.datasource.local.preferences.PreferencesManager
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -17,7 +18,7 @@ class ResourceProviderImpl @Inject constructor(
      */
     override fun provideString(@StringRes stringId: Int): String {
         var string : String = ""
-        val config = context.resources.configuration
+        val config = Configuration(context.resources.configuration)
         // Read on every call, so a changed language applies to the next lookup.
         val locale = Locale(getLanguage())
         config.setLocale(locale)
