@@ -61,7 +61,7 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
         Date currentDate1 = new Date();
         int days = 0;
         PrayerTime.PrayerType[] prayerTypes = PrayerTime.PrayerType.values();
-        // running count of scheduled notifications, also used to build unique request codes (capped at 360)
+        // running count of scheduled notifications (capped at 360); request codes come from the date and kind
         int iii=0;
         // days always equals i. It offsets both the calendar date and the index into
         // Utilities.prayerforweek.
@@ -70,6 +70,7 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
             calendar.setTime(currentDate1);
             calendar.add(Calendar.DAY_OF_YEAR, days);
             Date nextDate = calendar.getTime();
+            int dayCode = calendar.get(Calendar.DAY_OF_YEAR);
             // The kahef reminder fires only on Fridays, and only when its time of day is still
             // ahead.
             if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
@@ -87,10 +88,10 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
                 if (date.getTime() > System.currentTimeMillis() && appSettings.isKahefAlarm(0)) {
                     if (iii < 360) {
                         // IDs are parsed to int later, so leading zeros vanish: "00" + 7 becomes
-                        // 7. The "0", "00" and "000" kinds therefore differ only through iii,
-                        // which is unique within a run. The "-1", "-2", "-5", "-6" and "-7"
+                        // 7. The "0", "00" and "000" kinds therefore differ only through the
+                        // number that follows, dayCode * 3 plus 0, 1 or 2. The "-1", "-2", "-5", "-6" and "-7"
                         // prefixes give distinct negative codes such as -17 and -57.
-                        scheduleNotification(context, context.getResources().getString(R.string.firdayNotification), "0" + iii,  date,"",false,false,appSettings,"-1");
+                        scheduleNotification(context, context.getResources().getString(R.string.firdayNotification), "0" + (dayCode * 3),  date,"",false,false,appSettings,"-1");
                         iii++;
                     }
                 }
@@ -107,7 +108,7 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
                 Date date = calendar1.getTime();
                 if (date.getTime() > System.currentTimeMillis() && appSettings.isKhetemAlarm(0)) {
                     if (iii < 360) {
-                        scheduleNotification(context, context.getResources().getString(R.string.khatamNotification), "00" + iii,  date,"",false,false,appSettings,"-1");
+                        scheduleNotification(context, context.getResources().getString(R.string.khatamNotification), "00" + (dayCode * 3 + 1),  date,"",false,false,appSettings,"-1");
                         iii++;
                     }
                 }
@@ -126,7 +127,7 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
                 Date date = calendar1.getTime();
                 if (date.getTime() > System.currentTimeMillis() && appSettings.isTahajudAlarm(0)) {
                     if (iii < 360) {
-                        scheduleNotification(context, context.getResources().getString(R.string.lastThirdNotification), "000" + iii,  date,"",false,false,appSettings,"-1");
+                        scheduleNotification(context, context.getResources().getString(R.string.lastThirdNotification), "000" + (dayCode * 3 + 2),  date,"",false,false,appSettings,"-1");
                         iii++;
                     }
                 }
@@ -145,7 +146,7 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
                 Date date = calendar1.getTime();
                 if (date.getTime() > System.currentTimeMillis() && appSettings.isMorningAlarm(0)) {
                     if (iii < 360) {
-                        scheduleNotification(context, context.getResources().getString(R.string.morningThikrNotification), "-1" + iii,  date,"",false,false,appSettings,"-1");
+                        scheduleNotification(context, context.getResources().getString(R.string.morningThikrNotification), "-1" + dayCode,  date,"",false,false,appSettings,"-1");
                         iii++;
                     }
                 }
@@ -164,7 +165,7 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
                 Date date = calendar1.getTime();
                 if (date.getTime() > System.currentTimeMillis() && appSettings.isEveningAlarm(0)) {
                     if (iii < 360) {
-                        scheduleNotification(context, context.getResources().getString(R.string.eveningThikrNotification), "-2" + iii,  date,"",false,false,appSettings,"-1");
+                        scheduleNotification(context, context.getResources().getString(R.string.eveningThikrNotification), "-2" + dayCode,  date,"",false,false,appSettings,"-1");
                         iii++;
                     }
                 }
@@ -203,7 +204,7 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
                                         calendar2.add(Calendar.SECOND, preAthanTime * -60);
                                         Date prayer = calendar2.getTime();
                                         if (prayer.getTime() > System.currentTimeMillis()) {
-                                            scheduleNotification(context, "" + timeNames.get(ii), "-5" + iii, prayer, "", true, false, appSettings,"-1");
+                                            scheduleNotification(context, "" + timeNames.get(ii), "-5" + (dayCode * 6 + ii), prayer, "" + preAthanTime, true, false, appSettings,"-1");
                                             iii++;
                                             // break leaves only the prayer loop. The day loop
                                             // keeps running, but every scheduling step rechecks
@@ -221,10 +222,10 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
                                             // A real prayer index, rather than "-1", makes
                                             // showNotification play that prayer's athan instead of
                                             // the default sound.
-                                            scheduleNotification(context, "it's " + timeNames.get(ii), "-6" + iii,  pr.getTime(), " Prayer Time ", false, false, appSettings,""+ii);
+                                            scheduleNotification(context, "it's " + timeNames.get(ii), "-6" + (dayCode * 6 + ii),  pr.getTime(), " Prayer Time ", false, false, appSettings,""+ii);
                                         } else {
 
-                                            scheduleNotification(context, "موعد صلاة " + timeNames.get(ii), "-6" + iii,  pr.getTime(), "", false, false, appSettings,""+ii);
+                                            scheduleNotification(context, "موعد صلاة " + timeNames.get(ii), "-6" + (dayCode * 6 + ii),  pr.getTime(), "", false, false, appSettings,""+ii);
                                         }
                                         iii++;
                                         if (iii >= 360)
@@ -247,7 +248,7 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
                                   // Moves on to the next prayer when the after-athan moment is
                                   // already past.
                                   if (prayer.getTime() <= System.currentTimeMillis()) continue;
-                                    scheduleNotification(context, "" + timeNames.get(ii), "-7" + iii,  prayer, context.getResources().getString(R.string.afterNotificationMessage), false, true, appSettings,"-1");
+                                    scheduleNotification(context, "" + timeNames.get(ii), "-7" + (dayCode * 6 + ii),  prayer, context.getResources().getString(R.string.afterNotificationMessage), false, true, appSettings,"-1");
                                     iii++;
                                     if (iii >= 360) break;
                                 }
@@ -278,7 +279,7 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
         if (preNotification) {
             // Pre-notifications read as title, "in", minutes, "minutes". After-athan messages put
             // preMessage before the title, and the others put it after.
-            intent.putExtra("notification_msg", String.format("%s" + context.getResources().getString(R.string.in) + "%s" + context.getResources().getString(R.string.minutes), title, arabicToDecimal("" + preAthanTime)));
+            intent.putExtra("notification_msg", String.format("%s" + context.getResources().getString(R.string.in) + "%s" + context.getResources().getString(R.string.minutes), title, arabicToDecimal(preMessage == null || preMessage.isEmpty() ? "" + preAthanTime : preMessage)));
         } else if (afterNotification) {
             intent.putExtra("notification_msg", preMessage + title);
         } else {
@@ -300,11 +301,11 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
             calendar.add(Calendar.WEEK_OF_YEAR, 1);
         }
 
-        // Nothing is registered below API 31 or when exact alarms are not permitted, and the call
+        // Nothing is registered on API 31 and above when exact alarms are not permitted, and the call
         // returns silently.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (alarmManager != null) {
             AlarmManager am =(AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-            if (am.canScheduleExactAlarms()) {
+            if (Build.VERSION.SDK_INT < 31 || am.canScheduleExactAlarms()) {
                 long scheduledTime = calendar.getTimeInMillis();
                 if (alarmManager != null) {
                     try {
@@ -331,9 +332,9 @@ public class PrayerAlarmManger extends WakefulBroadcastReceiver {
      */
     public void setPrayerAlarm(Context context, String title, String message, String requestCode, String index) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (alarmManager != null) {
             AlarmManager am =(AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-            if (am.canScheduleExactAlarms()) {
+            if (Build.VERSION.SDK_INT < 31 || am.canScheduleExactAlarms()) {
                 Intent intent = new Intent(context, PrayerAlarmManger.class);
 
 
