@@ -35,7 +35,7 @@ public class QuranReader {
      * null, so callers must handle null.
      */
     public static void LoadQuran(Context context, String FileName) {
-        InputStream is;
+        InputStream is = null;
         try {
             is = context.getAssets().open(FileName);
 
@@ -50,6 +50,14 @@ public class QuranReader {
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
             QuranList = null;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -58,7 +66,7 @@ public class QuranReader {
      * Same as LoadQuran, but fills QuranSearchList instead.
      */
     public static void LoadQuranSearch(Context context, String FileName) {
-        InputStream is;
+        InputStream is = null;
         try {
             is = context.getAssets().open(FileName);
 
@@ -73,6 +81,14 @@ public class QuranReader {
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
             QuranSearchList = null;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -136,19 +152,16 @@ public class QuranReader {
                 // Duplicates are dropped, so a word repeated in one aya is counted once.
                 Set<String> set = new HashSet<>(wordList);
 
-
+                result = 0;
                 for (String s : set) {
-                    int count = result;
+                    int count = 0;
                     for (int m = 0; m < SearchKeyWords.length; m++) {
 
                         if (s.equals(SearchKeyWords[m])) {
                             count++;
                         }
-                        if (result == count) {
-                            count = 0;
-                        }
                     }
-                    result = count;
+                    result += count;
 
                 }
                 if (result == SearchKeyWords.length) {
