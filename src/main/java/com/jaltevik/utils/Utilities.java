@@ -193,7 +193,7 @@ public class Utilities {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("report refused: " + connection.getResponseCode());
             }
-            showAlert(context, 1);
+            new Handler(Looper.getMainLooper()).post(() -> showAlert(context, 1));
         } finally {
             connection.disconnect();
         }
