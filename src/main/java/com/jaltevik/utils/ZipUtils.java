@@ -116,8 +116,9 @@ public class ZipUtils {
                     entryName = entryName.substring("tafseer_books/".length());
                 }
 
-                // Check if entry size and compressed size are valid
-                if (zipEntry.getSize() < 0 || zipEntry.getCompressedSize() < 0) {
+                // Check if entry size and compressed size are valid (-1 means unknown, e.g. sizes
+                // kept in a trailing data descriptor, which ZipInputStream still reads correctly)
+                if (zipEntry.getSize() < -1 || zipEntry.getCompressedSize() < -1) {
                     Log.e("ZipUtils", "Invalid entry size for: " + entryName + " (size: " + zipEntry.getSize() + ", compressed size: " + zipEntry.getCompressedSize() + ")");
                     zipInputStream.closeEntry();
                     zipEntry = zipInputStream.getNextEntry();
@@ -154,6 +155,7 @@ public class ZipUtils {
                         Log.d("ZipUtils", "Finished writing to file: " + outputFile.getAbsolutePath());
                     } catch (IOException e) {
                         Log.e("ZipUtils", "Error writing file: " + outputFile.getAbsolutePath(), e);
+                        throw e;
                     }
                 }
                 zipInputStream.closeEntry();
