@@ -51,7 +51,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 // A null result from the use case means no notification is shown.
                 fcmNotification?.let {
                     // set the message body
-                    it.body = remoteMessage.notification?.body.toString()
+                    it.body = remoteMessage.notification?.body ?: it.body
                     // show the notification to the user
                     showNotification(it)
                     Timber.e(it.toString())
