@@ -41,6 +41,7 @@ public class getStation extends AsyncTask<String, Boolean, Boolean> {
     public String CurrentLink;
     public int CurrentSoura;
     double counter = 0;
+    private boolean timerStarted = false;
 
     public getStation(Context mcontext) {
         this(mcontext, null);
@@ -53,13 +54,14 @@ public class getStation extends AsyncTask<String, Boolean, Boolean> {
 
     @Override
     protected Boolean doInBackground(String... params) {
+        InputStream inputStream = null;
         try {
             HttpClient httpclient = new DefaultHttpClient();
             HttpGet request = new HttpGet(Utilities.serverUrl(context, params[0]));
             HttpResponse response = httpclient.execute(request);
 
             HttpEntity entityResponse = response.getEntity();
-            InputStream inputStream = entityResponse.getContent();
+            inputStream = entityResponse.getContent();
             BufferedReader reader = new BufferedReader(new InputStreamReader(
                     inputStream, "iso-8859-1"), 8);
             StringBuilder stringBuilder = new StringBuilder();
@@ -82,6 +84,13 @@ public class getStation extends AsyncTask<String, Boolean, Boolean> {
             e.printStackTrace();
         } catch (RuntimeException e) {
             return false;
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return false;
@@ -191,6 +200,10 @@ public class getStation extends AsyncTask<String, Boolean, Boolean> {
      * Utilities.radioVal. Example: after 3000 ticks it reads "30.0" and matches a radioVal of 30.
      */
     public void setTimer() {
+        if (timerStarted) {
+            return;
+        }
+        timerStarted = true;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -209,6 +222,7 @@ public class getStation extends AsyncTask<String, Boolean, Boolean> {
                         // A null token removes all pending callbacks on this handler, including
                         // the tick just posted.
                         handler.removeCallbacksAndMessages(null);
+                        timerStarted = false;
                         context.getSharedPreferences("pressTimer", Context.MODE_PRIVATE).edit().putBoolean("pressed", false).commit();
                     }
                 }
