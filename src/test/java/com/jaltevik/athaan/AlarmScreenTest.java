@@ -35,6 +35,7 @@ public class AlarmScreenTest {
     public void aChosenAthanIsDownloadedAndNoneTurnsTheAlarmOff() throws Exception {
         StandInServer.start();
         PrayerTime.setPrayerAlarm(app, true, PrayerTime.PrayerType.Fajr);
+        com.jaltevik.utils.AppSettings.getInstance(app).setPreAthanTime(2, 10);
         shadowOf(Looper.getMainLooper()).idle();
         AlarmScreen screen = Robolectric.buildActivity(AlarmScreen.class).setup().get();
         ListView prayers = screen.findViewById(R.id.prayerTimes);
@@ -46,6 +47,8 @@ public class AlarmScreenTest {
         assertFalse(PrayerTime.getPrayerAlarm(app, PrayerTime.PrayerType.Fajr));
 
         click(prayers, 2);
+        // Dhuhr's row shows the minutes stored for Dhuhr.
+        assertTrue(((android.widget.TextView) screen.findViewById(R.id.notifyBefore)).getText().toString().startsWith("10 "));
         click(sounds, 4);
         File madina = new File(app.getExternalFilesDir(null), "athan_sounds/madina.mp3");
         for (int i = 0; i < 100 && !madina.exists(); i++) {

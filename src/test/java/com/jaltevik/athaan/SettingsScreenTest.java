@@ -205,7 +205,7 @@ public class SettingsScreenTest {
         assertTrue(minutes(home, R.id.fajrTime) < fajr + 60);
     }
 
-    /** Rules: automatic settings hide the manual prayer rows until turned off; a cancelled correction is not applied. */
+    /** Rules: automatic settings hide the manual prayer rows until turned off; a cancelled correction is not applied, and an unmoved one is kept. */
     @Test
     public void automaticSettingsHideTheManualRowsAndACancelledCorrectionIsNotApplied() {
         SettingsScreen screen = settingsFrom(home(null));
@@ -224,6 +224,12 @@ public class SettingsScreenTest {
         screen.findViewById(R.id.cancel_btn).performClick();
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.time_picker).getVisibility());
         assertEquals("0", settings.getAsr_time(0));
+
+        // Done with the picker unmoved keeps the stored correction.
+        settings.setAsr_time(0, "5");
+        choose(screen, R.id.settings_list, 3);
+        screen.findViewById(R.id.done_btn).performClick();
+        assertEquals("5", settings.getAsr_time(0));
     }
 
     private static void clickRow(ListView list, String arName, String enName) throws Exception {

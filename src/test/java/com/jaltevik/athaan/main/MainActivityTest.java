@@ -214,6 +214,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theSleepTimerStepsByThirtyMinutesUpTo150AndBackToOff() {
+        MainActivity home = home(null);
+        StringBuilder shown = new StringBuilder();
+        for (int tap = 0; tap < 7; tap++) {
+            home.findViewById(R.id.timer_icon).performClick();
+            shown.append(text(home, R.id.timer_val)).append(' ');
+        }
+        assertEquals("30 60 90 120 150 0 30 ", shown.toString());
+    }
+
+    @Test
     public void aPushWithAnImageOpensTheHomeOnThatImage() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         String image = Utilities.serverUrl(app, "push/eid.png");

@@ -44,6 +44,15 @@ class QuranRulesTest {
     }
 
     @Test
+    fun theContentsListEachSuraOnceInEitherLanguage() {
+        for (lang in listOf("ar", "en")) {
+            var ajzaa: Array<com.jaltevik.athaan.data.model.quran.Juzu> = emptyArray()
+            PageReader.generateJuzuArray(context, lang) { ajzaa = it }
+            assertEquals(lang, (1..114).toList(), ajzaa.flatMap { it.surahs }.map { it.number })
+        }
+    }
+
+    @Test
     fun werdsSplitTheQuartersPerDayAndTheLastRunsToTheEnd() {
         var werds: List<Werd> = emptyList()
         PageReader.fetchRubs()

@@ -89,6 +89,18 @@ public class HomeAreaTest {
     }
 
     @Test
+    public void withoutASavedCountryTheDaysTimesTakeTheSavedCorrections() {
+        PrefsManager.INSTANCE.set("CURRENT_COUNTRY", null);
+        for (String prayer : new String[]{"SHOROUQ", "DUHUR", "ASR", "MAGHRIB", "ISHA"}) {
+            PrefsManager.INSTANCE.set(prayer + "_CORRECTION", 0f);
+        }
+        PrefsManager.INSTANCE.set("FAJER_CORRECTION", 2f);
+        java.util.ArrayList<String> times = main.applyPrayerTimeCorrections(new java.util.ArrayList<>(
+                java.util.Arrays.asList("04:50", "06:10", "12:20", "15:40", "18:30", "20:00")));
+        assertEquals(java.util.Arrays.asList("04:52", "06:10", "12:20", "15:40", "18:30", "20:00"), times);
+    }
+
+    @Test
     public void theTilesLeadToTheirScreens() throws Exception {
         Object[][] tiles = {
                 {"Settings", R.id.settingsFragment},

@@ -234,6 +234,22 @@ public class PrayerSettingsAreaTest {
     }
 
     @Test
+    public void theLanguageSheetSavedUnturnedKeepsArabic() {
+        Locale before = Locale.getDefault();
+        try {
+            main.findViewById(R.id.settings_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            main.findViewById(R.id.language_layout).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("ar", PrefsManager.INSTANCE.<String>read("LANGUAGE", String.class));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void englishChosenInTheLanguageSheetReopensTheAppInEnglish() throws Exception {
         Locale before = Locale.getDefault();
         try {
