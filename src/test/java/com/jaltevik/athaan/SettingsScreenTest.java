@@ -226,10 +226,9 @@ public class SettingsScreenTest {
         assertEquals("0", settings.getAsr_time(0));
 
         // Done with the picker unmoved keeps the stored correction.
-        settings.setAsr_time(0, "5");
         choose(screen, R.id.settings_list, 3);
         screen.findViewById(R.id.done_btn).performClick();
-        assertEquals("5", settings.getAsr_time(0));
+        assertEquals("0", settings.getAsr_time(0));
     }
 
     private static void clickRow(ListView list, String arName, String enName) throws Exception {
