@@ -832,7 +832,7 @@ public class MainActivity extends Hilt_MainActivity implements Constants,
      * Toggles between pause and play. If the shared player throws IllegalStateException because it
      * was released or errored, it is replaced with a new MediaPlayer and play is retried once.
      */
-    public void playStation(int sss) {
+    public void playStation(int stationIndex) {
 
         try {
 
@@ -841,7 +841,7 @@ public class MainActivity extends Hilt_MainActivity implements Constants,
                 pauseRadio();
 
             } else {
-                playRadio(sss);
+                playRadio(stationIndex);
 
 
             }
@@ -849,7 +849,7 @@ public class MainActivity extends Hilt_MainActivity implements Constants,
             Log.e("TAG", "playStation: " + e);
             Utilities.mediaPlayer.release();
             Utilities.mediaPlayer = new MediaPlayer();
-            playRadio(sss);
+            playRadio(stationIndex);
         }
 
     }
@@ -1249,11 +1249,11 @@ public class MainActivity extends Hilt_MainActivity implements Constants,
      * Indices 0 to 5 set both the name and Utilities.actualPrayerCode. Any other index returns the
      * not-set text and leaves the code unchanged.
      */
-    private String getNextPrayerName(int misssingSalat) {
+    private String getNextPrayerName(int missingSalat) {
         String nextPrayerName = getResources().getString(R.string.not_set);
 
 
-        switch (misssingSalat) {
+        switch (missingSalat) {
             case 0:
                 nextPrayerName = getResources().getString(R.string.fajir);
                 Utilities.actualPrayerCode = 1020;

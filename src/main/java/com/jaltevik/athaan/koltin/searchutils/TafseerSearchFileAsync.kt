@@ -78,19 +78,19 @@ class TafseerSearchFileAsync(
             val hadithsArray = surah.getJSONArray("hadiths")
             for (i in 0 until hadithsArray.length()) {
                 val hadith = hadithsArray.getJSONObject(i)
-                val dttt = hadith.getString("arabic")
-                val dataCLean = cleanArabicText(dttt)
+                val arabicText = hadith.getString("arabic")
+                val dataClean = cleanArabicText(arabicText)
                 // Both sides are cleaned so a keyword typed with or without diacritics matches the
                 // same text.
                 val cleanedKeyword = cleanArabicText(keyword)
                 // If the keyword cleans to an empty string, contains is true and every entry
                 // matches.
-                if (dataCLean.contains(cleanedKeyword)) {
+                if (dataClean.contains(cleanedKeyword)) {
                     val hadithMap = hashMapOf<String, Any>(
                         "number" to surah.getString("number"),
                         "ar_name" to surah.getString("ar_name"),
                         "ar_intro" to surah.getString("ar_intro"),
-                        "arabic" to dttt,
+                        "arabic" to arabicText,
                         "hadeethNumber" to hadith.getString("hadeethNumber"),
                         "collection" to context.getString(R.string.bukari)
                     )

@@ -1134,19 +1134,19 @@ class QuranActivity :
                         // On the werd's first page, verses before its starting sura or first verse
                         // are greyed out.
                         adapter.getVersesForPage(page) { allVerses ->
-                            val versesToGre = arrayListOf<Verse>()
+                            val versesToGrey = arrayListOf<Verse>()
 
                             for (verse in allVerses) {
                                 if (verse.sura < werd!!.startSuraNumber) {
-                                    versesToGre.add(verse)
+                                    versesToGrey.add(verse)
                                 } else if (verse.sura == werd!!.startSuraNumber && verse.verse < werd!!.firstVerseNum) {
-                                    versesToGre.add(verse)
+                                    versesToGrey.add(verse)
                                 }
                             }
 
                             // Pass to the adapter to grey out
                             val adp = binding.viewPager.adapter
-                            (adp as? SurahPagerAdapter)?.versesToGrey(binding.viewPager.currentItem to versesToGre)
+                            (adp as? SurahPagerAdapter)?.versesToGrey(binding.viewPager.currentItem to versesToGrey)
                         }
                     }
 
@@ -1156,19 +1156,19 @@ class QuranActivity :
                         // On the werd's last page, verses after its last sura, or after
                         // lastVerseNum within that sura, are greyed out.
                         adapter.getVersesForPage(page) { allVerses ->
-                            val versesToGre = arrayListOf<Verse>()
+                            val versesToGrey = arrayListOf<Verse>()
 
                             for (verse in allVerses) {
                                 if (verse.sura > werd!!.endSuraNumber) {
-                                    versesToGre.add(verse)
+                                    versesToGrey.add(verse)
                                 } else if (verse.sura == werd!!.endSuraNumber && verse.verse > werd!!.lastVerseNum) {
-                                    versesToGre.add(verse)
+                                    versesToGrey.add(verse)
                                 }
                             }
 
                             // Pass to the adapter to grey out
                             val adp = binding.viewPager.adapter
-                            (adp as? SurahPagerAdapter)?.versesToGrey(binding.viewPager.currentItem to versesToGre)
+                            (adp as? SurahPagerAdapter)?.versesToGrey(binding.viewPager.currentItem to versesToGrey)
                         }
                     }
                 }

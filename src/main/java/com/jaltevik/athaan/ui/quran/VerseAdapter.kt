@@ -315,9 +315,9 @@ class VerseAdapter(
                 closestWord != null && pageNumber == (603 - greyVerse!!.first)
             }?.let {
                 it.forEach {
-                    val wordsss = it.words
-                    wordsss.forEach { www ->
-                        if (www.text.contains(closestWord.toString())) {
+                    val verseWords = it.words
+                    verseWords.forEach { verseWord ->
+                        if (verseWord.text.contains(closestWord.toString())) {
                             return
                         }
                     }

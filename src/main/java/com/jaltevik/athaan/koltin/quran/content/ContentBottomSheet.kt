@@ -45,7 +45,7 @@ class ContentBottomSheet(
     override val viewModel: BaseViewModel? = null
     override val layoutId: Int = R.layout.bottom_sheet_content
     override val bindingVariable: Int = 0
-    private lateinit var adapterr: ContentJuzuAdapter
+    private lateinit var juzuAdapter: ContentJuzuAdapter
     private lateinit var rubAdapter: RubsAdapter
 
     override fun isSheetCancelable(): Boolean = false
@@ -95,13 +95,13 @@ class ContentBottomSheet(
             lang = lang
         ) { juzuArray: Array<Juzu> ->
             this.binding.contentRecycler.apply {
-                adapterr = ContentJuzuAdapter(context = requireContext()) {
+                juzuAdapter = ContentJuzuAdapter(context = requireContext()) {
                     onClickSura(it)
                     dismiss()
                 }
-                adapter = adapterr
+                adapter = juzuAdapter
                 originalList = juzuArray.toList()
-                adapterr.addItems(juzuArray.toList())
+                juzuAdapter.addItems(juzuArray.toList())
             }
         }
         PageReader.generateJuzAyahs(requireContext()) { juzAyahs: Map<String, List<Ayah>> ->
@@ -116,9 +116,9 @@ class ContentBottomSheet(
                 rubAdapter.addItems(juzAyahs.map { RubContent(it.key, it.value) })
             }
         }
-        // adapterr is lateinit and assigned only inside the generateJuzuArray callback, so that
+        // juzuAdapter is lateinit and assigned only inside the generateJuzuArray callback, so that
         // callback must already have run here.
-        adapterr.setCurrentItem(suraNumber, juzNumber)
+        juzuAdapter.setCurrentItem(suraNumber, juzNumber)
         this.binding.contentRecycler.post {
             // Offset grows with the juz number: juz 25 goes to position 22, juz 15 to 13, juz 5 to
             // 4.
@@ -139,10 +139,10 @@ class ContentBottomSheet(
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 if (newText.isNullOrEmpty()) {
-                    adapterr.clearItems()
-                    adapterr.addItems(originalList)
+                    juzuAdapter.clearItems()
+                    juzuAdapter.addItems(originalList)
                 } else {
-                    adapterr.clearItems()
+                    juzuAdapter.clearItems()
                     // Only surah names have marks stripped; the query does not. A juz stays only
                     // if one of its surahs matches, and copy leaves originalList unchanged.
                     val filtered = originalList
@@ -153,8 +153,8 @@ class ContentBottomSheet(
                             juzu.copy(surahs = filteredSurahs)
                         }
                         .filter { it.surahs.isNotEmpty() }
-                    adapterr.addItems(filtered)
-                    adapterr.notifyDataSetChanged()
+                    juzuAdapter.addItems(filtered)
+                    juzuAdapter.notifyDataSetChanged()
                 }
                 return true
             }

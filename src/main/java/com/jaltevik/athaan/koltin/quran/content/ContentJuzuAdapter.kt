@@ -23,11 +23,11 @@ class ContentJuzuAdapter(val context: Context, val clickOnSura: (Int) -> Unit) :
             binding.juzuTitle.text = item.name
             binding.recycler.apply {
                 // A new nested adapter on every bind, so it picks up the current sura value.
-                val adapterr = ContentSuarAdapter(this.context, sura) {
+                val suarAdapter = ContentSuarAdapter(this.context, sura) {
                     clickOnSura(it)
                 }
-                adapter = adapterr
-                adapterr.addItems(item.surahs)
+                adapter = suarAdapter
+                suarAdapter.addItems(item.surahs)
             }
             binding.executePendingBindings()
         }

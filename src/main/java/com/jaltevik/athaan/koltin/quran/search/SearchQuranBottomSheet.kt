@@ -27,7 +27,7 @@ class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
     override val layoutId = R.layout.bottom_sheet_search_quran
     override val bindingVariable = 0
     private  val searchQuranViewModel: SearchQuranViewModel by viewModels()
-    private lateinit var aadapter: SearchQuranSuarAdapter
+    private lateinit var searchAdapter: SearchQuranSuarAdapter
 
     var searchSuarList = listOf<SearchSuar>()
 
@@ -59,7 +59,7 @@ class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
         }.apply {
             // The query listener set in initSearch uses this reference, so initAdapter must run
             // before any search is submitted.
-            aadapter = this
+            searchAdapter = this
         }
     }
 
@@ -170,12 +170,12 @@ class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // Empty and null submits are ignored, so the previous results stay on screen.
                 if (query != null && query.isNotEmpty()) {
-                    aadapter.clearItems()
-                    aadapter.addItems(
+                    searchAdapter.clearItems()
+                    searchAdapter.addItems(
                         searchVerses(query)
                     )
-                    aadapter.query = query
-                    aadapter.notifyDataSetChanged()
+                    searchAdapter.query = query
+                    searchAdapter.notifyDataSetChanged()
                     val imm = requireContext().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(binding.searchSuar.windowToken, 0) //hide keyboard
                 }

@@ -57,7 +57,7 @@ class MainAthkarFragment : Hilt_MainAthkarFragment<FragmentMainAthkarBinding>() 
                 // If decryption returns null the grid stays empty and no error is shown.
                 if (decrypted != null) {
                     val data =
-                        mainAthkarViewModel.parseDecryptedMainAThkarJson(
+                        mainAthkarViewModel.parseDecryptedMainAthkarJson(
                             decrypted
                         )
                     val filteredData = ArrayList(data)

@@ -25,7 +25,7 @@ class MainAthkarViewModel @Inject constructor() : BaseViewModel() {
         return Gson().fromJson(json, EncryptedData::class.java)
     }
 
-    fun parseDecryptedMainAThkarJson(decryptedJson: String): List<MainTheker> {
+    fun parseDecryptedMainAthkarJson(decryptedJson: String): List<MainTheker> {
         val type = object : TypeToken<List<MainTheker>>() {}.type
         // The JSON payload starts after the first 16 characters.
         return Gson().fromJson(decryptedJson.substring(16), type)

@@ -1474,13 +1474,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     vm.parseEncryptedJsonMainAthkar(readJsonFile("athkar.json")).data
                 )
                 jsonStringThekr?.let {
-                    val athkarList = vm.parseDecryptedMainAThkarJson(it)
+                    val athkarList = vm.parseDecryptedMainAthkarJson(it)
                         .let { list -> ArrayList(list) }.apply {
                             subList(size - 4, size)
                         }
                     // Here getRandomDuaa receives a fresh full parse of the decrypted JSON rather
                     // than athkarList.
-                    getRandomDuaa(ArrayList(vm.parseDecryptedMainAThkarJson(jsonStringThekr)), prayerTimesStrings)
+                    getRandomDuaa(ArrayList(vm.parseDecryptedMainAthkarJson(jsonStringThekr)), prayerTimesStrings)
                 }
             }
         }

@@ -105,7 +105,7 @@ class HomeViewModel @Inject constructor(private val generalUseCases: GeneralUseC
         return gson.fromJson(json, EncryptedData::class.java)
     }
 
-    fun parseDecryptedMainAThkarJson(decryptedJson: String): List<MainTheker> {
+    fun parseDecryptedMainAthkarJson(decryptedJson: String): List<MainTheker> {
         val type = object : TypeToken<List<MainTheker>>() {}.type
         val gson = Gson()
         val decryptedJsonOutIv = decryptedJson.substring(16)

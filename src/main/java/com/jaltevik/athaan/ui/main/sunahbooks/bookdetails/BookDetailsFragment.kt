@@ -54,10 +54,10 @@ class BookDetailsFragment :
         initRecycler()
         fetchChapters()
         setupSearchListener()
-        initCLicks()
+        initClicks()
     }
 
-    private fun initCLicks() {
+    private fun initClicks() {
         click(binding.backBtn) {
             findNavController().navigateUp()
         }

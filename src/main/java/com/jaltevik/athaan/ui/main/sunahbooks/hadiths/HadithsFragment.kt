@@ -34,10 +34,10 @@ class HadithsFragment : Hilt_HadithsFragment<FragmentHadithsBinding>() {
         // property; reversing the order throws UninitializedPropertyAccessException.
         initRecycler()
         fetchHadiths()
-        initCLicks()
+        initClicks()
     }
 
-    private fun initCLicks() {
+    private fun initClicks() {
         binding.backBtn.click {
             findNavController().navigateUp()
         }

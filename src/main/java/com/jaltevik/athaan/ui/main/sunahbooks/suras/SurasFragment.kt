@@ -48,11 +48,11 @@ class SurasFragment : Hilt_SurasFragment<FragmentSurasBinding>() {
         // suras to it.
         initRecycler()
         fetchChapters()
-        initCLicks()
+        initClicks()
         setupSearchListener()
     }
 
-    private fun initCLicks() {
+    private fun initClicks() {
         binding.backBtn click {
             findNavController().navigateUp()
         }
