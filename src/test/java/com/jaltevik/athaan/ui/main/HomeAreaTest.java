@@ -275,6 +275,10 @@ public class HomeAreaTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.manualLocationFragment2, nav.getCurrentDestination().getId());
         AppStartTest.tap(main, "مصر");
+        // Back to the countries, the same country lists its cities again.
+        ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host)).getChildFragmentManager()
+                .getPrimaryNavigationFragment().requireView().findViewById(R.id.back_btn).performClick();
+        AppStartTest.tap(main, "مصر");
         AppStartTest.tap(main, "القاهرة");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
