@@ -174,8 +174,8 @@ class HijriCalendarFragment : Hilt_HijriCalendarFragment<FragmentHijriCalendarBi
         // Mutates the shared hijriCalendar and leaves it on the month's last day. The title and
         // the next/previous month steps read this same instance.
         hijriCalendar.set(Calendar.MONTH, month)
-        // Hijri day boundaries are resolved in GMT. The Gregorian copy below uses the device
-        // default zone, and its date is what gets shown and used for prayer lookups.
+        // Hijri day boundaries are resolved in GMT. The Gregorian copy below takes that GMT date,
+        // and its date is what gets shown and used for prayer lookups.
         hijriCalendar.timeZone = TimeZone.getTimeZone("GMT")
         hijriCalendar.set(Calendar.DAY_OF_MONTH, 1)
         val daysInHijriMonth: Int = hijriCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
