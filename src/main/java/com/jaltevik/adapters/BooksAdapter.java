@@ -74,6 +74,21 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.BookViewHold
         return new BookViewHolder(view);
     }
 
+    /** Shows a download's progress on this row; a started download and a rebound row both use it. */
+    private SunnahBooksDownloader.ProgressListener progressShownOn(BookViewHolder holder, int position, String key) {
+        return progress -> handler.post(() -> {
+            animateProgress(holder.progressDownload, holder.progressDownload.getProgress(), progress);
+            downloadStates.put(position, progress);
+            if (progress == 100) {
+                holder.mDownload.setVisibility(View.GONE);
+                holder.mSize.setVisibility(View.GONE);
+                holder.arrow.setVisibility(View.VISIBLE);
+                holder.stopDownload.setVisibility(View.GONE);
+                downloadingBooks.remove(key);
+            }
+        });
+    }
+
     @Override
     public void onBindViewHolder(@NonNull BookViewHolder holder, final int position) {
         try {
@@ -120,19 +135,7 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.BookViewHold
                     runnableMap.put(position, updateTask);
                     SunnahBooksDownloader running = downloaders.get(position);
                     if (running != null) {
-                        running.setProgressListener(progress -> {
-                            handler.post(() -> {
-                                animateProgress(holder.progressDownload, holder.progressDownload.getProgress(), progress);
-                                downloadStates.put(position, progress);
-                                if (progress == 100) {
-                                    holder.mDownload.setVisibility(View.GONE);
-                                    holder.mSize.setVisibility(View.GONE);
-                                    holder.arrow.setVisibility(View.VISIBLE);
-                                    holder.stopDownload.setVisibility(View.GONE);
-                                    downloadingBooks.remove(key);
-                                }
-                            });
-                        });
+                        running.setProgressListener(progressShownOn(holder, position, key));
                     }
                 } else {
                     // listFiles() returns null when the path is not a readable directory, and
@@ -189,19 +192,7 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.BookViewHold
                     // Progress is applied through the main-looper handler, so the views and
                     // downloadStates are changed only on the main thread. At 100 the key is
                     // released, but the downloader stays in downloaders.
-                    downloader.setProgressListener(progress -> {
-                        handler.post(() -> {
-                            animateProgress(holder.progressDownload, holder.progressDownload.getProgress(), progress);
-                            downloadStates.put(position, progress);
-                            if (progress == 100) {
-                                holder.mDownload.setVisibility(View.GONE);
-                                holder.mSize.setVisibility(View.GONE);
-                                holder.arrow.setVisibility(View.VISIBLE);
-                                holder.stopDownload.setVisibility(View.GONE);
-                                downloadingBooks.remove(key);
-                            }
-                        });
-                    });
+                    downloader.setProgressListener(progressShownOn(holder, position, key));
 
                     downloader.startDownloading();
                 } catch (JSONException e) {

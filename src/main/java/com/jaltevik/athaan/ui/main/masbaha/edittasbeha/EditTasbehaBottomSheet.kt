@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import java.math.BigInteger
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaltevik.athaan.R
@@ -97,7 +98,7 @@ class EditTasbehaBottomSheet(
                 try {
                     // Zero or negative counts are ignored silently, in both editing modes.
                     if (tasbehaCount.text.toString().isNotEmpty()
-                        && tasbehaCount.text.toString().toInt() > 0
+                        && tasbehaCount.text.toString().toBigInteger() > BigInteger.ZERO
                     ) {
                         if (canEditText) {
                             // Unlike the add sheet, the text is not trimmed first, so
@@ -105,7 +106,7 @@ class EditTasbehaBottomSheet(
                             if (tasbehaText.text.toString().isNotEmpty()) {
                                 // 1000 is accepted, and anything larger opens the limit dialog
                                 // without dismissing. The same bound applies in count-only mode.
-                                if (tasbehaCount.text.toString().toInt() > 1000) {
+                                if (tasbehaCount.text.toString().toBigInteger() > BigInteger.valueOf(1000)) {
                                     ToastDialog.newInstance(
                                         getString(R.string.count_limit),
                                         getString(R.string.count_limit_desc),
@@ -121,7 +122,7 @@ class EditTasbehaBottomSheet(
                                 }
                             }
                         } else {
-                            if (tasbehaCount.text.toString().toInt() > 1000) {
+                            if (tasbehaCount.text.toString().toBigInteger() > BigInteger.valueOf(1000)) {
                                 ToastDialog.newInstance(
                                     getString(R.string.count_limit),
                                     getString(R.string.count_limit_desc),
@@ -135,17 +136,6 @@ class EditTasbehaBottomSheet(
                                 dismiss()
                             }
                         }
-                    }
-                } catch (e: NumberFormatException) {
-                    if ((tasbehaCount.text.toString().toBigIntegerOrNull()?.signum() ?: 0) > 0) {
-                        ToastDialog.newInstance(
-                            getString(R.string.count_limit),
-                            getString(R.string.count_limit_desc),
-                            getString(R.string.done),
-                            {}
-                        ).showDialog(parentFragmentManager)
-                    } else {
-                        e.printStackTrace()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
