@@ -57,11 +57,11 @@ public class gridAdapter extends BaseAdapter {
 
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.grid_item, parent, false);
-            mImage = (ImageView) convertView.findViewById(R.id.item_icon);
-            mImage.setImageResource(mThumbIds[position]);
-            mTitle = (TextView) convertView.findViewById(R.id.item_name);
-            mTitle.setText(mContext.getResources().getStringArray(R.array.girdTitles)[position]);
         }
+        mImage = (ImageView) convertView.findViewById(R.id.item_icon);
+        mImage.setImageResource(mThumbIds[position]);
+        mTitle = (TextView) convertView.findViewById(R.id.item_name);
+        mTitle.setText(mContext.getResources().getStringArray(R.array.girdTitles)[position]);
 
         return convertView;
     }

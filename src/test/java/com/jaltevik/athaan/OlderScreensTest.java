@@ -64,6 +64,10 @@ public class OlderScreensTest {
             assertEquals(titles[tiles[i]], screens[i].getName(),
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
+        // A tile scrolled off and handed back for another position takes that position's title.
+        android.view.View recycled = grid.getAdapter().getView(0, null, grid);
+        grid.getAdapter().getView(6, recycled, grid);
+        assertEquals(titles[6], ((TextView) recycled.findViewById(R.id.item_name)).getText().toString());
     }
 
     @Test
