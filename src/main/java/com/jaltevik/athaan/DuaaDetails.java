@@ -174,6 +174,10 @@ public class DuaaDetails extends AppCompatActivity implements View.OnClickListen
             // Converts the 0-based page position into the 1-based counter.
             subCount=position+1;
             errorMsg="Error in Duaa "+title+" "+subCount;
+            // Each entry's taps are counted from zero, whichever way the pager moved.
+            count=0;
+            duaaCounter.setText(count + "");
+            progressView.setProgress(0);
 
                 mTotal.setText(subCount+"/"+totalCount);
 
@@ -191,6 +195,7 @@ public class DuaaDetails extends AppCompatActivity implements View.OnClickListen
                     DBottomView.setVisibility(View.GONE);
 
                 }else {
+                mRead.setVisibility(View.VISIBLE);
                 timeNum.setVisibility(View.VISIBLE);
                 reportError.setVisibility(View.VISIBLE);
                 mShare.setVisibility(View.VISIBLE);

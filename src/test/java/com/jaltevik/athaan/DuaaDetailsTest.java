@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -40,11 +41,26 @@ public class DuaaDetailsTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2/3", total.getText().toString());
         assertEquals("3 مرات", ((TextView) duaa.findViewById(R.id.timeNum)).getText().toString());
-        duaa.findViewById(R.id.readBtn).performClick();
-        duaa.findViewById(R.id.readBtn).performClick();
+        View read = duaa.findViewById(R.id.readBtn);
+        read.performClick();
+        read.performClick();
         assertEquals(1, pager.getCurrentItem());
-        duaa.findViewById(R.id.readBtn).performClick();
+        // Swiped back to the first duaa, one tap moves on again: each duaa counts its own taps.
+        pager.setCurrentItem(0);
+        read.performClick();
+        assertEquals(1, pager.getCurrentItem());
+        for (int i = 0; i < 3; i++) {
+            read.performClick();
+        }
         assertEquals("3/3", total.getText().toString());
+        // The last duaa read through hides the button; an earlier one shows it again.
+        for (int i = 0; i < 100; i++) {
+            read.performClick();
+        }
+        assertEquals(View.GONE, read.getVisibility());
+        pager.setCurrentItem(1);
+        assertEquals(View.VISIBLE, read.getVisibility());
+        pager.setCurrentItem(2);
 
         SunahBooksTest.forgetFileProviderRoots();
         duaa.findViewById(R.id.DShare).performClick();
