@@ -98,10 +98,10 @@ class MainViewModel @Inject constructor(
                 }
 
                 is Resource.Error -> {
-                    // StateFlow ignores a value equal to the current one, so resetting to empty
-                    // lets the same message be emitted again on the next failure.
-                    _prayerTimesError.value = result.error.toString()
+                    // Emptied first and set last, so collectors see the message; StateFlow
+                    // ignores a value equal to the current one.
                     _prayerTimesError.value = ""
+                    _prayerTimesError.value = result.error.toString()
                 }
 
                 is Resource.Loading -> {
@@ -231,10 +231,9 @@ class MainViewModel @Inject constructor(
         generalUseCases.getPrayerTimes(viewModelScope, link) { result ->
             when (result) {
                 is Resource.Error -> {
-                    // The error is set and then reset to empty so that a repeated identical
-                    // message still counts as a new value for StateFlow.
-                    _prayerTimesError.value = result.error.toString()
+                    // Emptied first and set last, so collectors see the message.
                     _prayerTimesError.value = ""
+                    _prayerTimesError.value = result.error.toString()
                 }
 
                 is Resource.Loading -> {

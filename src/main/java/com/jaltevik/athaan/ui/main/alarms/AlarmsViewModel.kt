@@ -48,11 +48,9 @@ class AlarmsViewModel @Inject constructor(
         generalUseCases.getConventions (viewModelScope) { response ->
             when (response) {
                 is Resource.Error -> {
-                    // The error flow is put back to "" straight away, so it acts as a one-shot
-                    // signal. A repeat of the same message then differs from the current value and
-                    // is emitted again.
-                    _error.value = response.error.toString()
+                    // Emptied first and set last, so collectors see the message.
                     _error.value = ""
+                    _error.value = response.error.toString()
                 }
 
                 is Resource.Loading -> {
@@ -129,11 +127,10 @@ class AlarmsViewModel @Inject constructor(
                                     getMosques(mosquesLink, latlng, country, closestCity)
                                 } ?: run {
                                     Log.v("MosquesTest", "mosquesLink: no mosques link")
-                                    // Like the error flow, this is reset to (null, null) right
-                                    // after being set, so the next identical pair is emitted
-                                    // again.
-                                    _countryCity.value = Pair(country, closestCity)
+                                    // Reset to (null, null) first and set last, so collectors
+                                    // see the pair.
                                     _countryCity.value = Pair(null, null)
+                                    _countryCity.value = Pair(country, closestCity)
 
                                 }
                         }
@@ -162,10 +159,10 @@ class AlarmsViewModel @Inject constructor(
                         viewModelScope.launch {
                             val closestMosque = findClosestMosqueLocation(latlng.latitude, latlng.longitude, mosques)
                             Log.v("MosquesTest", "closestMosque: $closestMosque")
-                            // Reset straight after being set, the same way as the country and city
+                            // Reset first and set last, the same way as the country and city
                             // pair.
-                            _mosque.value = Triple(closestMosque, closestCity, country)
                             _mosque.value = Triple(null, null, null)
+                            _mosque.value = Triple(closestMosque, closestCity, country)
 
                         }
                     }

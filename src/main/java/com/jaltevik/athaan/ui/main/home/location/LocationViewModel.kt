@@ -51,9 +51,9 @@ class LocationViewModel @Inject constructor(
         generalUseCases.getConventions(viewModelScope) {
             when (it) {
                 is Resource.Error -> {
-                    // Emit the error, then reset so the same message can be shown again
-                    _error.value = it.error.toString()
+                    // Emptied first and set last, so collectors see the message
                     _error.value = ""
+                    _error.value = it.error.toString()
                 }
 
                 is Resource.Loading -> _loading.value = it.loading
