@@ -28,6 +28,8 @@ class ToastDialog (
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         isCancelable = true
         binding.titleText.text = title
         binding.toastText.text = message

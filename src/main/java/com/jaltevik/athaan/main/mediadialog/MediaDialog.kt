@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class MediaDialog(private val type: String, private val link: String, private val appId: String) :
     Hilt_MediaDialog<DialogMediaBinding>() {
     /**
-     * Used when the dialog is rebuilt without arguments: type, link and appId are then empty, so
-     * the image branch runs and the download button stays hidden.
+     * Used when the dialog is rebuilt without arguments; type, link and appId are then empty, and
+     * the rebuilt dialog closes as its view is created.
      */
     constructor() : this("", "", "")
 
@@ -38,6 +38,8 @@ class MediaDialog(private val type: String, private val link: String, private va
     private var mediaPlayer: ExoPlayer? = null // Nullable ExoPlayer
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Back and outside taps can't dismiss it, so the close button, which also releases the
         // player, is the only way out.
         isCancelable = false

@@ -85,6 +85,17 @@ class QuranReaderTest {
     }
 
     @Test
+    fun aSheetOpenWhileTheScreenTurnsClosesInsteadOfCrashing() {
+        val controller = open()
+        controller.get().binding.contentLayout.performClick()
+        idle(3)
+        controller.recreate()
+        idle(3)
+        assertEquals(emptyList<ContentBottomSheet>(),
+            controller.get().supportFragmentManager.fragments.filterIsInstance<ContentBottomSheet>())
+    }
+
+    @Test
     fun aSearchOfTheTextOpensTheVersesPage() {
         val quran = open().get()
         quran.binding.searchLayout.performClick()

@@ -35,6 +35,8 @@ class EditTasbehaDialog constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Back or an outside tap dismisses without calling eddited.
         isCancelable = true
         // times only fills the hint, so the field itself starts empty.

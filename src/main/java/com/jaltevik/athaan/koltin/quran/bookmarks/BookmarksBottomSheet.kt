@@ -14,6 +14,9 @@ class BookmarksBottomSheet(val bookMarks:List<BookmarkWithVerse>,
                            val page:(Int)->Unit,
                            val onDelete:(Pair<Int,BookmarkWithVerse>)->Unit
 ): BaseBottomSheet<BottomSheetBookmarksBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this(emptyList(), {}, {})
+
     override val bindingVariable: Int = 0
     private lateinit var bookMarksAdapter:BookMarksAdapter
 
@@ -51,6 +54,8 @@ class BookmarksBottomSheet(val bookMarks:List<BookmarkWithVerse>,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         setCancelable(true)
         initRecycler()
     }

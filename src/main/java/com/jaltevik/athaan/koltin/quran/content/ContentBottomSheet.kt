@@ -26,6 +26,9 @@ class ContentBottomSheet(
     val onClickSura: (Int) -> Unit,
     val onClickRub: (Int, Int) -> Unit,
 ) : BaseBottomSheet<BottomSheetContentBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this(1, 1, "ar", {}, { _, _ -> })
+
     companion object {
         fun newInstance(
             suraNumber: Int,
@@ -51,6 +54,8 @@ class ContentBottomSheet(
     override fun isSheetCancelable(): Boolean = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Set after super.onViewCreated, so the sheet can still be dismissed even though
         // isSheetCancelable returns false.
         isCancelable = true

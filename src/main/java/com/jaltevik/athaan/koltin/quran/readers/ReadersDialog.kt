@@ -15,6 +15,8 @@ class ReadersDialog(
   val readersList: List<PageQuranReader>,
   val refreshReader: (PageQuranReader) -> Unit
 ) : Hilt_ReadersDialog<DialogReadersBinding>() {
+  /** The system re-creates fragments through this no-argument constructor. */
+  constructor() : this(emptyList(), {})
 
   override val layoutId = R.layout.dialog_readers
   override val bindingVariable = 0
@@ -31,6 +33,8 @@ class ReadersDialog(
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+    if (savedInstanceState != null) return dismiss()
     isCancelable = true
     initClicks()
     initAdapter()

@@ -42,6 +42,8 @@ class SearchQuranBottomSheet(val searched: (Verse) -> Unit = {}) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         initClicks()
         initAdapter()
         initSearch()

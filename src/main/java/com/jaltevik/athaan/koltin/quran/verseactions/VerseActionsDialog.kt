@@ -20,6 +20,8 @@ class VerseActionsDialog(
     val tafseer: () -> Unit
 ) :
     Hilt_VerseActionsDialog<DialogVerseActionsBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this(Verse(0, 0, 0, 0, "", "", "", ArrayList()), "", {}, {}, {}, {}, {})
 
     override val bindingVariable: Int
         get() = 0
@@ -29,6 +31,8 @@ class VerseActionsDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.titleText.text = title
         initClicks()
         initView()

@@ -38,6 +38,8 @@ class MediaDialog(private val type: String = "", private val link: String = ""  
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_media", null)
         // Only the close button can dismiss the dialog, so player release runs there or in
         // onDestroy.

@@ -17,8 +17,8 @@ class ToastDialog(
 ) : BaseBottomSheet<DialogToastBinding>() {
 
     /**
-     * Fragments restored by the system are rebuilt through this constructor, so a recreated dialog
-     * shows empty texts and its callback does nothing.
+     * Fragments restored by the system are rebuilt through this constructor; a recreated dialog
+     * closes as its view is created.
      */
     constructor() : this("", "", "", {})
 
@@ -49,6 +49,8 @@ class ToastDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Null leaves the sheet's default cancelable setting unchanged.
         isDismissable?.let { setCancelable(it) }
         binding.titleText.text = title

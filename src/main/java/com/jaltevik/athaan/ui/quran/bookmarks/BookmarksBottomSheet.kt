@@ -26,8 +26,8 @@ class BookmarksBottomSheet(
 ) :
     BaseBottomSheet<BottomSheetBookmarksBinding>() {
     /**
-     * Lets the framework recreate the sheet with no arguments; such a copy lists nothing and its
-     * callbacks do nothing.
+     * Lets the framework recreate the sheet with no arguments; such a copy closes as its view is
+     * created.
      */
     constructor() : this(emptyList(), { _, _ -> }, { _, _ -> }, {})
 
@@ -40,6 +40,8 @@ class BookmarksBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_quran_bookmarks", null)
         // Stretches the sheet to full height and opens it expanded and not hideable; if the dialog
         // has no sheet view, this is skipped.

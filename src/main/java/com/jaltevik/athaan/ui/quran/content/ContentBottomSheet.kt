@@ -36,8 +36,8 @@ class ContentBottomSheet(
     BaseBottomSheet<BottomSheetContentBinding>() {
 
     /**
-     * The system recreates fragments through this no-argument constructor, so a restored sheet
-     * opens on the Suar view with callbacks that do nothing.
+     * The system recreates fragments through this no-argument constructor; a restored sheet
+     * closes as its view is created.
      */
     constructor() : this(false, 1, 1, "ar", { _, _ -> }, { _, _ -> })
 
@@ -57,6 +57,8 @@ class ContentBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext())
             .logEvent("DE_open_quran_content", null)
         // Height is set to MATCH_PARENT and the sheet is forced expanded and non-hideable.

@@ -18,6 +18,9 @@ class KhetmehTimeBottomSheet
     private val startJuz: Int,
     val addKhetmeh: (Khetmeh) -> Unit
       ) : Hilt_KhetmehTimeBottomSheet<BottomSheetKhetmehTimeBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this(1, {})
+
     override val layoutId: Int
         get() = R.layout.bottom_sheet_khetmeh_time
     override val bindingVariable: Int = 0
@@ -29,6 +32,8 @@ class KhetmehTimeBottomSheet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Rubs from startJuz to the end, 8 per juz: startJuz 10 gives (30 - 10) * 8 = 160.
         khetmehTimeViewModel.setRubPerKhetmehh((30 - startJuz) * 8)
         khetmehTimeViewModel.setMaxxJuz(30 - startJuz)

@@ -24,8 +24,8 @@ class EditTasbehaBottomSheet(
     BaseBottomSheet<BottomSheetEditTasbehaBinding>() {
 
     /**
-     * With these defaults the sheet is count-only with empty values, and both callbacks are
-     * no-ops.
+     * The system re-creates the sheet through these defaults; such a sheet closes as its view is
+     * created.
      */
     constructor() : this(false, "", "", { _, _ -> }, {})
 
@@ -51,6 +51,8 @@ class EditTasbehaBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext())
             .logEvent("DE_open_edit_tasbeha", null)
         setCancelable(true)

@@ -17,8 +17,8 @@ import java.time.format.DateTimeFormatter
 @AndroidEntryPoint
 class KhetmehTimeBottomSheet(private val startJuz: Int, private val  name: String, val addKhetmeh: (Khetmeh) -> Unit) : Hilt_KhetmehTimeBottomSheet<BottomSheetKhetmehTimeBinding>() {
     /**
-     * Fragments are re-created through a no-argument constructor. This one supplies startJuz 1, an
-     * empty name and a callback that does nothing.
+     * Fragments are re-created through a no-argument constructor; such a copy closes as its view
+     * is created.
      */
     constructor() : this(1, "", {
     })
@@ -29,6 +29,8 @@ class KhetmehTimeBottomSheet(private val startJuz: Int, private val  name: Strin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_quran_khetmeh_time", null)
         // Remaining juz is 30 - startJuz, with 8 rub per juz. For example, startJuz 10 gives 20
         // juz and 160 rub, and days start at 20, one juz a day.
