@@ -187,8 +187,7 @@ class TafseerSingleVerseBooksAdapter(
                             )
                         )
                         onStopClick(position)
-                        // Cancelling the animator stops it from writing progress back into the
-                        // state map after the stop.
+                        // The animator follows the state entry just removed, so it stops with it.
                         valueAnimator?.cancel() // Cancel the animation if stopping download
                     }
 
@@ -210,21 +209,22 @@ class TafseerSingleVerseBooksAdapter(
                                     this.stopDownload.visibility = View.VISIBLE
                                     progressDownload.progress =
                                         persistedProgress // Set current progress
-                                    // Continue with the animation if in progress
+                                    // Follows the running download's saved progress on each
+                                    // frame until it reaches 100 or its entry is removed.
                                     valueAnimator = ValueAnimator.ofInt(persistedProgress, 100).apply {
                                         duration = 2000
+                                        repeatCount = ValueAnimator.INFINITE
                                         addUpdateListener { animation ->
-                                            val progress = animation.animatedValue as Int
-
-                                            QuranTafseerBooksManager.downloadKeyStates[Pair(
+                                            val progress = QuranTafseerBooksManager.downloadKeyStates[Pair(
                                                 languagePosition,
                                                 item.key.toString()
-                                            )] = progress
+                                            )] ?: return@addUpdateListener animation.cancel()
                                             if (progress == 100) {
                                                 QuranTafseerBooksManager.downloadedKeys.add(
                                                     item.key.toString()
                                                 )
                                                 stopDownload.visibility = View.GONE
+                                                animation.cancel()
                                             }
                                             progressDownload.progress = progress
                                         }

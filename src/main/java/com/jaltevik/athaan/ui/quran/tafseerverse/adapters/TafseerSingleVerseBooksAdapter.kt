@@ -197,16 +197,14 @@ class TafseerSingleVerseBooksAdapter(
                         )
                     )
                     onStopClick.invoke(position)
-                    // The animator's listener writes the state entry without checking it, so it
-                    // must be cancelled or it would recreate the entry just removed.
+                    // The animator follows the state entry, so it is cancelled with it.
                     valueAnimator?.cancel()
                 }
 
                 val downloadProgress = QuranTafseerBooksManager.downloadKeyStates[Pair(languagePosition, book.key.toString())]
                 downloadProgress?.let {
-                    // On rebind during a download, the bar animates from the stored value to 100
-                    // over 2000 ms, saving each value. For example, a stored 40 runs 40 to 100 and
-                    // then marks the key downloaded.
+                    // On rebind during a download, the bar follows the download's stored progress
+                    // on each frame, and the key is marked downloaded once that progress is 100.
                     if (it in 0..99) {
                         binding.download.visibility = View.GONE
                         binding.sizeText.visibility = View.GONE
@@ -215,15 +213,16 @@ class TafseerSingleVerseBooksAdapter(
 
                         valueAnimator = ValueAnimator.ofInt(it, 100).apply {
                             duration = 2000
+                            repeatCount = ValueAnimator.INFINITE
                             addUpdateListener { animation ->
-                                val animatedValue = animation.animatedValue as Int
-                                QuranTafseerBooksManager.downloadKeyStates[Pair(
+                                val animatedValue = QuranTafseerBooksManager.downloadKeyStates[Pair(
                                     languagePosition,
                                     book.key.toString()
-                                )] = animatedValue
+                                )] ?: return@addUpdateListener animation.cancel()
                                 if (animatedValue == 100) {
                                     QuranTafseerBooksManager.downloadedKeys.add(book.key.toString())
                                     binding.stopDownload.visibility = View.GONE
+                                    animation.cancel()
                                 }
                                 binding.progressDownload.progress = animatedValue
                             }
