@@ -3,6 +3,7 @@ package com.jaltevik.athaan.ui.quran.tafseer.downloaders
 import android.content.Context
 import android.util.Log
 import android.widget.Toast
+import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -131,7 +132,9 @@ class QuranTafseerBooksDownloader(
                 e.printStackTrace()
                 Log.v("QuranTafseerBooksDownloader", "Error unzipping file", e)
                 withContext(Dispatchers.Main) {
-
+                    // The book was counted as downloaded at 100%; without its files it is not.
+                    QuranTafseerBooksManager.downloadedKeys.remove(key)
+                    Toast.makeText(context, "Error: ${e.localizedMessage}", Toast.LENGTH_LONG).show()
                 }
             }
         }
