@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -24,6 +25,7 @@ import com.jaltevik.athaan.ui.AppStartTest
 import com.jaltevik.athaan.ui.main.LoadedQuran
 import com.jaltevik.athaan.ui.main.MainActivity
 import com.jaltevik.athaan.ui.quran.content.ContentBottomSheet
+import com.jaltevik.athaan.ui.quran.page.QuranPageBottomSheet
 import com.jaltevik.athaan.ui.quran.fontsize.TafseerFontSizeBottomSheet
 import com.jaltevik.athaan.ui.quran.share.ShareVerseBottomSheet
 import com.jaltevik.athaan.ui.quran.tafseer.QuranTafseerBooksBottomSheet
@@ -169,6 +171,11 @@ class QuranReaderAndKhetmehTest {
         reader = openTheReader()
         idleUntil { shows(reader, "ذَٰلِكَ ٱلْكِتَٰبُ لَا رَيْبَ فِيهِ") }
         assertEquals(602, reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem)
+
+        // The page sheet's slider, moved to page 300, opens page 300.
+        reader.requireViewById<View>(R.id.tv_page_number).performClick()
+        sheet(reader, QuranPageBottomSheet::class.java).requireViewById<SeekBar>(R.id.seekbar).progress = 300
+        idleUntil { reader.requireViewById<ViewPager2>(R.id.viewPager).currentItem == 604 - 300 }
     }
 
     /** The sheet of that type that the reader or the khetmeh shows last, once its view is made. */

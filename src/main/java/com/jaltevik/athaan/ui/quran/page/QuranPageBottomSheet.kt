@@ -84,7 +84,7 @@ class QuranPageBottomSheet(
 
     fun updatePageInfo() {
         lifecycleScope.launch {
-            val currentPage = binding.seekbar.getProgress() + 1
+            val currentPage = binding.seekbar.getProgress()
             val pageText = NumberFormat.getInstance(Locale("ar")).format(currentPage)
 
             val suraNameText = PageReader.getAllSurahNamesInPage(requireContext(), currentPage)
@@ -93,8 +93,8 @@ class QuranPageBottomSheet(
 
             val juz = PageReader.getJuzFromPage(requireContext(), currentPage)
             binding.pageJuzNumber.text = " " + "${juz}" + " - " + getString(R.string.page) + " " + pageText
-            // The seekbar progress is 0-based, so +1 gives the page, and the callback receives 604
-            // minus that page. For example, progress 0 gives page 1, and finish(603) is called.
+            // The seekbar progress is the page, as the sheet opens on it, and the callback receives
+            // 604 minus that page. For example, progress 1 gives page 1, and finish(603) is called.
             finish(604 - currentPage)
         }
     }
