@@ -1,6 +1,5 @@
 package com.jaltevik.athaan.ui.quran.khetmeh.khetmehduaa
 
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -25,18 +24,8 @@ class KhetmehDuaaBottomSheet(val closed: () -> Unit) : Hilt_KhetmehDuaaBottomShe
         intiClicks()
     }
 
-    /**
-     * Runs on every dismissal, so closed also fires when the sheet goes away without either button
-     * being pressed.
-     */
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        closed()
-    }
-
     private fun intiClicks() {
-        // Both buttons end the same way: notify through closed, then dismiss, which in turn
-        // reaches onDismiss.
+        // Both buttons end the same way: notify through closed once, then dismiss.
         binding.closeBtn.click {
             closed()
             dismiss()
