@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.model.LatLng
 import com.jaltevik.athaan.App
 import com.jaltevik.athaan.ManifestCheck
+import com.jaltevik.athaan.R
 import com.jaltevik.athaan.ui.AppStartTest
 import com.jaltevik.athaan.ui.main.alarms.AlarmsViewModel
 import com.jaltevik.stubserver.StandInServer
@@ -41,6 +42,7 @@ class FoundResultsTest {
         StandInServer.start()
         AppStartTest.aReturningUser()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppStartTest.waitFor(main, R.id.prayers_recycler)
         val errors = main.collected(main.mainViewModel.prayerTimesError)
         main.mainViewModel.fetchPrayerTimes("configs-alathan/no-such-times.json")
         idleUntil { errors.last().isNotEmpty() }
@@ -53,5 +55,7 @@ class FoundResultsTest {
         idleUntil { places.last().second?.enName == "Makkah" }
         alarms.getCountries(LatLng(24.4672, 39.6112), "SA")
         idleUntil { mosques.last()?.second?.enName == "Madinah" }
+        // The times the failure had calculated land off the main thread; let them land here, not in the next test.
+        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
     }
 }
