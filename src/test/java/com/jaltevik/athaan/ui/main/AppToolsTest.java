@@ -157,8 +157,9 @@ public class AppToolsTest {
     @Test
     public void aPrayerTickedInTheTrackerIsStoredForToday() throws Exception {
         TimeZone zone = TimeZone.getDefault();
-        // The app reads the JVM's clock: a device zone where it is now 23:59, after every time of the day
-        int minutes = (int) (Duration.ofHours(23).plusMinutes(59).toMinutes()
+        // The app reads the JVM's clock: a device zone where it is now 23:58, after every time of the day
+        // and a minute short of midnight, so the day can't turn while the test runs
+        int minutes = (int) (Duration.ofHours(23).plusMinutes(58).toMinutes()
                 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60);
         minutes = minutes > 14 * 60 ? minutes - 24 * 60 : minutes;
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d",
