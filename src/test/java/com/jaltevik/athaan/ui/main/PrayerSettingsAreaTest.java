@@ -233,14 +233,18 @@ public class PrayerSettingsAreaTest {
         assertEquals(main.getString(R.string.hanafi), ((TextView) main.findViewById(R.id.asr_timing_text)).getText().toString());
     }
 
+    private void openTheLanguageSheet() {
+        main.findViewById(R.id.settings_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.language_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void theLanguageSheetSavedUnturnedKeepsArabic() {
         Locale before = Locale.getDefault();
         try {
-            main.findViewById(R.id.settings_btn).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            main.findViewById(R.id.language_layout).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            openTheLanguageSheet();
             ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("ar", PrefsManager.INSTANCE.<String>read("LANGUAGE", String.class));
@@ -253,10 +257,7 @@ public class PrayerSettingsAreaTest {
     public void englishChosenInTheLanguageSheetReopensTheAppInEnglish() throws Exception {
         Locale before = Locale.getDefault();
         try {
-            main.findViewById(R.id.settings_btn).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            main.findViewById(R.id.language_layout).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            openTheLanguageSheet();
             NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
             shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 1, 0);
             ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
