@@ -8,6 +8,8 @@ import com.jaltevik.athaan.data.model.quran.BookmarkWithVerse
 import com.jaltevik.athaan.koltin.quran.bookmarks.BookMarksAdapter
 import com.jaltevik.athaan.koltin.quran.bookmarks.BookmarksBottomSheet
 import com.jaltevik.athaan.koltin.quran.content.ContentBottomSheet
+import com.jaltevik.athaan.koltin.quran.repeat.RangeDetailsBottomSheet
+import com.jaltevik.athaan.koltin.quran.repeat.RepeatBottomSheet
 import com.jaltevik.athaan.koltin.quran.search.SearchQuranBottomSheet
 import com.jaltevik.athaan.koltin.quran.verseactions.VerseActionsDialog
 import com.jaltevik.athaan.ui.AppStartTest
@@ -89,10 +91,34 @@ class QuranReaderTest {
         val controller = open()
         controller.get().binding.contentLayout.performClick()
         idle(3)
+        controller.get().binding.repeatBtn.performClick()
+        idle(3)
         controller.recreate()
         idle(3)
         assertEquals(emptyList<ContentBottomSheet>(),
             controller.get().supportFragmentManager.fragments.filterIsInstance<ContentBottomSheet>())
+        assertEquals(emptyList<RepeatBottomSheet>(),
+            controller.get().supportFragmentManager.fragments.filterIsInstance<RepeatBottomSheet>())
+    }
+
+    @Test
+    fun aRangeEndInALaterSuraLeavesTheWholeStartingSuraToStartFrom() {
+        val quran = openQuran()
+        quran.binding.repeatBtn.performClick()
+        idle(3)
+        val repeat = quran.supportFragmentManager.fragments.filterIsInstance<RepeatBottomSheet>().last()
+        repeat.binding.runRangeSwitch.isChecked = true // page 1's range: Al-Fatihah 1 to 7
+        repeat.binding.toRangeLayout.performClick()
+        idle(3)
+        val to = quran.supportFragmentManager.fragments.filterIsInstance<RangeDetailsBottomSheet>().last()
+        to.binding.suarRecycler.row(1).performClick() // Al-Baqarah
+        to.binding.versesRecycler.row(2).performClick() // its verse 3
+        idle(3)
+        repeat.binding.fromRangeLayout.performClick()
+        idle(3)
+        val from = quran.supportFragmentManager.fragments.filterIsInstance<RangeDetailsBottomSheet>().last()
+        from.binding.suarRecycler.row(0).performClick() // Al-Fatihah
+        assertEquals(7, from.binding.versesRecycler.adapter!!.itemCount)
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.jaltevik.athaan.App;
 import com.jaltevik.athaan.ManifestCheck;
 import com.jaltevik.athaan.R;
 import com.jaltevik.athaan.ui.AppStartTest;
+import com.jaltevik.athaan.ui.main.settings.mainsettings.summerwinter.SummerWinterTimingBottomSheet;
 import com.jaltevik.athaan.util.Constants;
 import com.jaltevik.athaan.util.managers.PrefsManager;
 import com.jaltevik.athaan.util.prayertimescalculations.PrayTime;
@@ -213,6 +214,21 @@ public class PrayerSettingsAreaTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(5f, PrefsManager.INSTANCE.<Float>read("FAJER_CORRECTION", Float.class), 0f);
         assertEquals(fajr.plusMinutes(5), changed(0, fajr));
+    }
+
+    @Test
+    public void theSummerWinterSheetOpenWhileTheScreenTurnsClosesInsteadOfCrashing() {
+        main.findViewById(R.id.prayers_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.manual_settings).performClick();
+        main.findViewById(R.id.summer_winter_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.timing_number_picker));
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) home.get().getSupportFragmentManager().findFragmentById(R.id.main_nav_host);
+        assertTrue(host.getChildFragmentManager().getFragments().stream()
+                .noneMatch(fragment -> fragment instanceof SummerWinterTimingBottomSheet));
     }
 
     @Test

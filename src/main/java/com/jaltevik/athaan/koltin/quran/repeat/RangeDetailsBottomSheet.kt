@@ -10,6 +10,7 @@ import com.jaltevik.athaan.databinding.BottomSheetRangeDetailsBinding
 import com.jaltevik.athaan.koltin.quran.specified.SpecifiedSuarAdapter
 import com.jaltevik.athaan.koltin.quran.utils.PageReader
 import com.jaltevik.athaan.uiutils.click
+import com.jaltevik.athaan.util.managers.PrefsManager
 
 class RangeDetailsBottomSheet(
     val suraIndex: Int,
@@ -17,6 +18,8 @@ class RangeDetailsBottomSheet(
     val v: Int,
     val selectedSuraVerse: (suraNumber: Int, verseIndex: Int, suraName: String) -> Unit
 ) : BaseBottomSheet<BottomSheetRangeDetailsBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this(0, true, 0, { _, _, _ -> })
 
     private lateinit var suarAdapter: SpecifiedSuarAdapter
     private lateinit var versesAdapter: ListedVersesAdapter
@@ -29,6 +32,8 @@ class RangeDetailsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         isCancelable = true
 
@@ -72,18 +77,21 @@ class RangeDetailsBottomSheet(
 
         binding.versesRecycler.adapter = versesAdapter
 
-        // Keep only the verses on the selectable side of the reference verse v
+        // Keep only the verses on the selectable side of the reference verse v, which trims only the
+        // sura that holds the range's other end (its saved 0-based RUN_TO_SURA or RUN_FROM_SURA).
+        val vSura = PrefsManager.preferences.getInt(if (isFromSura) "RUN_TO_SURA" else "RUN_FROM_SURA", -1)
         if (isFromSura) {
-            // Example: suraIndex 5 and v 10 list suras 0 to 4 whole, but sura 4 keeps verses 1 to 9.
-            versesList = if (it.number == suraIndex - 1) {
+            // Example: suraIndex 5 and v 10 in sura 4 list suras 0 to 4 whole, but sura 4 keeps
+            // verses 1 to 9.
+            versesList = if (it.number == suraIndex - 1 && it.number == vSura) {
                 versesList.filter { it.verse < v }
             } else {
                 versesList
             }
         } else {
-            // Only the starting sura is trimmed. Example: suraIndex 5 and v 10 show sura 5 from
-            // verse 11 and later suras whole.
-            if (it.number == suraIndex) {
+            // Only the starting sura is trimmed. Example: suraIndex 5 and v 10 in sura 5 show sura 5
+            // from verse 11 and later suras whole.
+            if (it.number == suraIndex && it.number == vSura) {
                 versesList = versesList.filter { it.verse > v }
             }
         }

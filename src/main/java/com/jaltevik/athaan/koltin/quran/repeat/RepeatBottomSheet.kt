@@ -19,6 +19,9 @@ import com.jaltevik.athaan.util.managers.PrefsManager
  */
 class RepeatBottomSheet(val verses: List<Verse>, val suraIndex: Int, val done: () -> Unit) :
     BaseBottomSheet<BottomSheetRepeatBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this(emptyList(), 1, {})
+
     override val layoutId: Int = R.layout.bottom_sheet_repeat
 
     override val bindingVariable: Int = 0
@@ -53,6 +56,8 @@ class RepeatBottomSheet(val verses: List<Verse>, val suraIndex: Int, val done: (
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         this.setCancelable(false)
         // Only initViews and the runRangeSwitch listener enable this switch, so repeat range can be

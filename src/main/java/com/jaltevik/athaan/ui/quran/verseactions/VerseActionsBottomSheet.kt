@@ -84,6 +84,8 @@ class VerseActionsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_quran_verse_actions", null)
         initClicks()
         binding.titleText.text = title

@@ -12,12 +12,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class KhetmehDuaaBottomSheet(val closed: () -> Unit) :
     Hilt_KhetmehDuaaBottomSheet<BottomSheetKhetmehDuaaBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this({})
+
     override val bindingVariable: Int = 0
     override val layoutId: Int = R.layout.bottom_sheet_khetmeh_duaa
     override val viewModel: BaseViewModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         intiClicks()
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Kotlin emits a no-argument constructor because every parameter has a default. A fragment rebuilt
- * by the system uses it, so after recreation both callbacks are no-ops.
+ * by the system uses it and, with no-op callbacks, closes as its view is created.
  */
 @AndroidEntryPoint
 class LocationBottomSheet(
@@ -48,6 +48,8 @@ class LocationBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
         mFirebaseAnalytics?.logEvent("DE_open_home_location", null)

@@ -20,8 +20,8 @@ class AddTasbehaBottomSheet(
     BaseBottomSheet<BottomSheetAddTasbehaBinding>() {
 
     /**
-     * The no-argument form supplies a no-op callback, so a save from such an instance only
-     * dismisses.
+     * The system re-creates fragments through this no-argument form; with its no-op callback,
+     * such an instance closes as its view is created.
      */
     constructor() : this({})
 
@@ -44,6 +44,8 @@ class AddTasbehaBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext())
             .logEvent("DE_open_add_tasbeha", null)
         setCancelable(true)

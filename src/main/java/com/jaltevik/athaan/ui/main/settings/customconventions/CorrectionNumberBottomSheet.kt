@@ -22,6 +22,8 @@ class CorrectionNumberBottomSheet(val type: Int, val time: String, private val o
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         isCancelable = true
         initClicks()
         initView()

@@ -11,6 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class KhetmehDuaaBottomSheet(val closed: () -> Unit) : Hilt_KhetmehDuaaBottomSheet<BottomSheetKhetmehDuaaBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this({})
+
     override val layoutId: Int get() = R.layout.bottom_sheet_khetmeh_duaa
     override val bindingVariable: Int = 0
     override val viewModel: BaseViewModel? get() = null
@@ -20,6 +23,8 @@ class KhetmehDuaaBottomSheet(val closed: () -> Unit) : Hilt_KhetmehDuaaBottomShe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_quran_khetmeh_duaa", null)
         intiClicks()
     }

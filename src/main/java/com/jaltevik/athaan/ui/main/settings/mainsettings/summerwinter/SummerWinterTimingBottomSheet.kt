@@ -13,6 +13,9 @@ import com.jaltevik.athaan.util.managers.PrefsManager
 class SummerWinterTimingBottomSheet(
         private val reload: () -> Unit,
         ) : BaseBottomSheet<BottomSheetSummerWinterTimingBinding>(){
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this({})
+
     /**
      * 0 means no data-binding variable is set, matching the null view model returned below.
      */
@@ -26,6 +29,8 @@ class SummerWinterTimingBottomSheet(
     var v = 0
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
         firebaseAnalytics.logEvent("DE_open_summer_winter", null)
 

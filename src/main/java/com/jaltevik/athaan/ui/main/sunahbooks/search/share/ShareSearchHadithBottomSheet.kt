@@ -38,6 +38,8 @@ class ShareSearchHadithBottomSheet(
     val title: String,
     val hadith: HadithSearchResult
 ) : BaseBottomSheet<BottomSheetShareThekerBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this("", HadithSearchResult("", "", "", "", "", ""))
 
     companion object {
         fun newInstance(title: String,hadith: HadithSearchResult) =
@@ -60,6 +62,8 @@ class ShareSearchHadithBottomSheet(
     */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's hadith, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_share_hadith",null)
         // This lets back press and an outside tap dismiss the sheet.
         isCancelable = true
