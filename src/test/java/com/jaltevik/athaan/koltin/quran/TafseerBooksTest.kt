@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaltevik.athaan.ManifestCheck
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.koltin.quran.tafseer.QuranTafseerBooksActivity
+import com.jaltevik.athaan.koltin.quran.tafseer.downloaders.QuranTafseerBooksManager
 import com.jaltevik.stubserver.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +39,13 @@ class TafseerBooksTest {
         val english = languages.findViewHolderForAdapterPosition(1)!!.itemView
         val saheeh = english.findViewById<RecyclerView>(R.id.recycler)!!
         saheeh.measure(0, 0); saheeh.layout(0, 0, 1000, 1000)
+        // A download still running when its row is bound leaves the book undownloaded until it ends.
+        val downloaded = QuranTafseerBooksManager.downloadedKeys.toList()
+        QuranTafseerBooksManager.downloadStates[Pair(1, 0)] = 40
+        saheeh.adapter!!.notifyItemChanged(0); saheeh.measure(0, 0); saheeh.layout(0, 0, 1000, 1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(downloaded, QuranTafseerBooksManager.downloadedKeys)
+        QuranTafseerBooksManager.downloadStates.clear()
         val row = saheeh.findViewHolderForAdapterPosition(0)!!.itemView
         row.tap(R.id.download)
         val page1 = File(books.getExternalFilesDir(null), "tafseer_books/english_saheeh/1.json")

@@ -183,8 +183,8 @@ class TafseerBooksAdapter(
                         QuranTafseerBooksManager.downloadStates[Pair(languagePosition, position)]
                     savedProgress?.let {
                         // 0..99 means a download was in progress when this row was bound again.
-                        // The bar animates from the saved value to 100 over 2000 ms, e.g. 40 → 100
-                        // in 2 s. Each value is written back to downloadStates.
+                        // The bar then follows, on each frame, the progress that the running
+                        // download writes to downloadStates, until it reaches 100 or is removed.
                         when (savedProgress) {
                             in 0..99 -> {
                                 download.visibility = View.GONE
@@ -194,17 +194,22 @@ class TafseerBooksAdapter(
                                 valueAnimator =
                                     ValueAnimator.ofInt(savedProgress, 100).apply {
                                         duration = 2000
+                                        repeatCount = ValueAnimator.INFINITE
                                         addUpdateListener { animation: ValueAnimator ->
-                                            val value = animation.animatedValue as Int
-                                            QuranTafseerBooksManager.downloadStates[Pair(
+                                            val value = QuranTafseerBooksManager.downloadStates[Pair(
                                                 languagePosition,
                                                 position
-                                            )] = value
+                                            )]
+                                            if (value == null) {
+                                                animation.cancel()
+                                                return@addUpdateListener
+                                            }
                                             if (value == 100) {
                                                 QuranTafseerBooksManager.downloadedKeys.add(
                                                     book.key.toString()
                                                 )
                                                 stopDownload.visibility = View.GONE
+                                                animation.cancel()
                                             }
                                             progressDownload.progress = value
                                         }
