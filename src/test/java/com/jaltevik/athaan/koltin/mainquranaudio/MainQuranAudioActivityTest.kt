@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaltevik.athaan.ManifestCheck
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarActivity
+import com.jaltevik.athaan.koltin.mainquranaudio.suar.SuarManager
 import com.jaltevik.athaan.koltin.masbaha.awaitMain
 import com.jaltevik.stubserver.StandInServer
 import org.junit.Assert.assertEquals
@@ -55,6 +56,13 @@ class MainQuranAudioActivityTest {
         assertTrue(suar.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("suar/sudais/001"))
         val notifications = shadowOf(suar.getSystemService(NotificationManager::class.java))
         assertEquals(1, notifications.allNotifications.size) // the player notification
+
+        // A download running for a sura of one reader shows on that reader's row alone.
+        SuarManager.downloadStates["sudais/002"] = 40
+        val other = activity.readersAdapter.items.first { it.key != "sudais" }
+        val otherSuar = Robolectric.buildActivity(SuarActivity::class.java, SuarActivity.getIntent(activity, other)).setup().get()
+        assertEquals(View.GONE, row(otherSuar.binding.timingRecycler, 1).findViewById<View>(R.id.stop_download)!!.visibility)
+        SuarManager.downloadStates.clear()
     }
 
     private fun row(list: RecyclerView, position: Int) = awaitMain {

@@ -8,7 +8,7 @@ object SuarManager {
 
   val downloaders: MutableMap<Int, SuarDownloader> = mutableMapOf()
   var downloadedKeys: ArrayList<String> = ArrayList()
-  val downloadStates = mutableMapOf<Int, Int>() // Store download progress for items
+  val downloadStates = mutableMapOf<String, Int>() // Download progress by "readerKey/NNN"
 
   fun createNewDownloader(
     position: Int, context: Context, reader: QuranReader, onProgressChanged: (Int) -> Unit

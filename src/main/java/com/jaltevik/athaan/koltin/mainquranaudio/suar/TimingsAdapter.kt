@@ -111,16 +111,16 @@ class TimingsAdapter(
                 binding.apply {
                   download.visibility = View.GONE
                   stopDownload.visibility = View.VISIBLE
-                  downloadStates[position] = 0
+                  downloadStates["$key/$convertedIndex"] = 0
                 }
               }
               // Updates are posted to the main-looper handler so views change on the UI thread.
               val progressListener: (Int) -> Unit = { progress ->
 
                 val runnable = Runnable {
-                  if (downloadStates[position] != null) {
+                  if (downloadStates["$key/$convertedIndex"] != null) {
                     binding.progressDownload.setProgress(progress)
-                    downloadStates[position] = progress
+                    downloadStates["$key/$convertedIndex"] = progress
                     if (progress == 100) {
                       binding.stopDownload.visibility = View.GONE
                       downloadedKeys.add("$key/$convertedIndex")
@@ -143,13 +143,13 @@ class TimingsAdapter(
 
               download.visibility = View.VISIBLE
               binding.stopDownload.visibility = View.GONE
-              downloadStates.remove(position)
+              downloadStates.remove("$key/$convertedIndex")
               onStopClick.invoke(position)
               valueAnimator?.cancel()
             }
 
             // A null state matches neither branch and leaves the idle layout.
-            when (val downloadState = downloadStates[position]) {
+            when (val downloadState = downloadStates["$key/$convertedIndex"]) {
               in 0..99 -> {
                 download.visibility = View.GONE
                 stopDownload.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class TimingsAdapter(
                   this.duration = 2000
                   repeatCount = ValueAnimator.INFINITE
                   addUpdateListener {
-                    val progress = downloadStates[position]
+                    val progress = downloadStates["$key/$convertedIndex"]
                     if (progress == null) {
                       it.cancel()
                       return@addUpdateListener

@@ -5,13 +5,14 @@ import com.jaltevik.athaan.data.model.QuranReader
 import com.jaltevik.athaan.util.convertArabicNumeralsToEnglish
 
 /**
- * Process-wide state keyed by zero-based list position, so it outlives any one adapter or screen
- * and is shared by every reader.
+ * Process-wide state, so it outlives any one adapter or screen. Downloaders are keyed by
+ * zero-based list position and shared by every reader.
  */
 object SuarManager {
     val downloaders = mutableMapOf<Int, SuarDownloader>()
     var downloadedKeys = ArrayList<String>()
-    val downloadStates = mutableMapOf<Int, Int>()
+    /** Download progress by "readerKey/NNN", so each reader's rows keep their own. */
+    val downloadStates = mutableMapOf<String, Int>()
 
     fun createNewDownloader(
         position: Int,

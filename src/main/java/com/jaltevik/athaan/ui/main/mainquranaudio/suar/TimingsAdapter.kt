@@ -102,6 +102,8 @@ class TimingsAdapter(
                         // Position 4 gives "005", so the lookup key is "$key/005", the same form
                         // added on completion.
                         val formattedNumber = String.format("%03d", position + 1)
+                        // Progress is kept per reader and sura, as "$key/005".
+                        val stateKey = "$key/${convertArabicNumeralsToEnglish(formattedNumber)}"
                         if (downloadedKeys.contains("$key/${convertArabicNumeralsToEnglish(formattedNumber)}")) {
                             download.visibility = View.GONE
                         } else {
@@ -112,15 +114,15 @@ class TimingsAdapter(
                                 if (checkInternetConnection()) {
                                     download.visibility = View.GONE
                                     stopDownload.visibility = View.VISIBLE
-                                    downloadStates[position] = 0
+                                    downloadStates[stateKey] = 0
                                 } // a recorded state lets progress updates be applied
                                 val onProgressAction: (Int) -> Unit = { percentage ->
                                     val runnable = Runnable {
                                         // Stop removes the state, so callbacks that arrive after a
                                         // stop leave the row unchanged.
-                                        if (downloadStates[position] != null) {
+                                        if (downloadStates[stateKey] != null) {
                                             progressDownload.progress = percentage
-                                            downloadStates[position] = percentage
+                                            downloadStates[stateKey] = percentage
                                             // Only exactly 100 counts as complete. The key is
                                             // appended each time, so duplicates are possible.
                                             if (percentage == 100) {
@@ -153,7 +155,7 @@ class TimingsAdapter(
 
                                 download.visibility = View.VISIBLE
                                 stopDownload.visibility = View.GONE
-                                downloadStates.remove(position)
+                                downloadStates.remove(stateKey)
                                 onStopClick(position)
                                 // Stops the resume animation so it cannot mark the row complete
                                 // after a stop.
@@ -162,7 +164,7 @@ class TimingsAdapter(
 
                             // A value in 0..99 means in progress and 100 means complete. Any other
                             // value leaves the row as set above.
-                            downloadStates[position]?.let { savedState ->
+                            downloadStates[stateKey]?.let { savedState ->
                                 if (savedState in 0..99) {
                                     // Resume downloading state
                                     download.visibility = View.GONE
@@ -175,7 +177,7 @@ class TimingsAdapter(
                                         duration = 2000
                                         repeatCount = ValueAnimator.INFINITE
                                         addUpdateListener { animator ->
-                                            val progress = downloadStates[position]
+                                            val progress = downloadStates[stateKey]
                                             if (progress == null || !root.isAttachedToWindow) {
                                                 animator.cancel()
                                             } else {
