@@ -166,7 +166,8 @@ fun zakaEbils(context: Context, camels: Int): String {
 
 /**
  * Returns "hiqqah:bintlabun". Ranges overlap at 40, 60, 70, 80, 90 and 100, so the earlier branch
- * wins, e.g. 40 → "0:2". Counts outside 30–120 give "0:0"; 85 → "3:0".
+ * wins, e.g. 40 → "0:2". Counts below 30 give "0:0"; 85 → "3:0". Above 120, one hiqqah is due for
+ * every 50 and one bint labun for every 40, with as many hiqqah as the count allows: 130 → "1:2".
  */
 fun calcEbils(ebil: Int): String {
     var hiqi = 0
@@ -192,6 +193,9 @@ fun calcEbils(ebil: Int): String {
     } else if (100 <= ebil && ebil < 121) {
         hiqi = 2
         binlabun = 2
+    } else if (ebil > 120) {
+        hiqi = (ebil / 50 downTo 0).first { (ebil - 50 * it) % 40 < 10 }
+        binlabun = (ebil - 50 * hiqi) / 40
     }
     return "$hiqi:$binlabun"
 }
@@ -241,10 +245,10 @@ fun zakaCows(context: Context, cows: Int): String {
                 context.getString(R.string.thlathaMosenen)
     } else if (cows >= 130) {
         var extraMosena = ""
-        // Integer division adds mosena only from 160 cows: 159 gives 39 / 40 = 0.
+        // One more mosena for every 40 cows past 120, from 160 cows: 159 gives 39 / 40 = 0.
         if ((cows - 120) / 40 > 0) {
             extraMosena =
-                " ${context.getString(R.string.mosena)}"
+                " ${context.getString(R.string.mosena, (cows - 120) / 40)}"
         }
         str = context.getString(R.string.cowszaka) + " " +
                 context.getString(R.string.thlathaMosenen) + extraMosena

@@ -48,6 +48,12 @@ public class ZakahUtilsTest {
                 ZakahUtilsKt.zakaEbils(context, 12));
         String many = ZakahUtilsKt.zakaEbils(context, 85);
         assertTrue(many, many.startsWith(context.getString(R.string.camelzaka) + " 3 "));
+        // past 120 camels, a hiqqah for every 50 and a bint labun for every 40: 130 = 50 + 2 × 40
+        assertEquals(context.getString(R.string.camelzaka) + " 1 " + context.getString(R.string.Hiqqah) + " "
+                + context.getString(R.string.and) + " 2 " + context.getString(R.string.bintlabun),
+                ZakahUtilsKt.zakaEbils(context, 130));
+        // past 120 cows, a musinnah more for every 40: 400 cows owe 3 + 7
+        assertTrue(ZakahUtilsKt.zakaCows(context, 400).endsWith(", plus 7 musinnah"));
         assertEquals(context.getString(R.string.cowszaka) + " " + context.getString(R.string.tabea),
                 ZakahUtilsKt.zakaCows(context, 35));
     }
