@@ -419,6 +419,8 @@ public class DoorsDetails extends AppCompatActivity implements  View.OnClickList
      * 2 of 120 hadiths covers 100 to 119.
      */
     public void loadPage() {
+        // The names are those of this page's hadiths alone, by their place on the page.
+        booksName.clear();
         int start = page * 50;
         int end = start + 50;
         if (end > Utilities.HadeethArray.length())

@@ -169,7 +169,11 @@ public class SunahBooksTest {
         ((SearchView) book.findViewById(R.id.SearchView)).setQuery("فاتحة", true);
         Intent found = await(() -> shadowOf(book).getNextStartedActivity());
         assertEquals("4474", firstHadithNumber(found));
-        assertEquals("نتائج البحث: 1", text(Robolectric.buildActivity(DoorsDetails.class, found).setup().get(), R.id.DoorName));
+        found.putExtra("page_name", "صحيح البخاري"); // the book name that the results page shows
+        DoorsDetails door = Robolectric.buildActivity(DoorsDetails.class, found).setup().get();
+        assertEquals("نتائج البحث: 1", text(door, R.id.DoorName));
+        door.loadPage(); // as the page buttons load a page again
+        assertEquals("one book name for the one hadith", 1, door.booksName.size());
     }
 
     private static String firstHadithNumber(Intent doorIntent) {
