@@ -98,9 +98,9 @@ class DuaasAdapter(  val context: Context,
                         binding.quranText.text = spannable
                         binding.quranText.visibility = View.VISIBLE
                         binding.thekerText.visibility = View.GONE
-                        // The header text changes only when a surah start was found. Otherwise it
-                        // keeps whatever text it already had.
-                        if(containSurah) binding.versesHeader.text = "321"
+                        // The header shows the basmala only when a surah start was found, also on
+                        // a row view that showed it for an earlier row.
+                        binding.versesHeader.text = if (containSurah) "321" else ""
                         binding.versesHeader.typeface = ResourcesCompat.getFont(context, R.font.qcf_bsml)
                         binding.versesHeader.visibility = View.VISIBLE
                     } else {
