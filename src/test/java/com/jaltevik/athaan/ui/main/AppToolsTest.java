@@ -357,14 +357,7 @@ public class AppToolsTest {
         LoadedQuran.INSTANCE.getFinish().setValue(true);
         try {
             MainActivity main = home();
-            click(main, R.id.athkar_layout);
-            ViewGroup daily = main.findViewById(R.id.daily_athkar_recycler);
-            until("the daily athkar are listed", () -> daily.getChildCount() > 0);
-            daily.getChildAt(0).performClick();
-            settle();
-            until("an athkar's details are shown",
-                    () -> shown(main).getClass().getSimpleName().equals("AthkarDetailsFragment"));
-            until("its first theker is shown", () -> main.findViewById(R.id.btn_dots) != null);
+            openTheFirstDailyAthkar(main);
             main.findViewById(R.id.btn_dots).performClick();
             settle();
             dialogView(main, R.id.share_btn).performClick();
@@ -397,6 +390,40 @@ public class AppToolsTest {
         } finally {
             LoadedQuran.INSTANCE.getFinish().setValue(false);
         }
+    }
+
+    @Test
+    public void anAthkarPageThatTheScreenTurnsKeepsTheLanguageAndOpensItsActions() throws Exception {
+        PrefsManager.INSTANCE.set("fonts_extracted", true);
+        LoadedQuran.INSTANCE.getFinish().setValue(true);
+        PrefsManager.INSTANCE.set("LANGUAGE", "en");
+        try {
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(app, MainActivity.class)).setup();
+            AppStartTest.waitFor(home.get(), R.id.zakah_btn);
+            openTheFirstDailyAthkar(home.get());
+            home.recreate();
+            MainActivity main = home.get();
+            until("its first theker is shown again", () -> main.findViewById(R.id.btn_dots) != null);
+            assertEquals("the Arabic shows above the English", View.VISIBLE,
+                    main.findViewById(R.id.ar_thkr_text_layout).getVisibility());
+            main.findViewById(R.id.btn_dots).performClick();
+            settle();
+            assertNotNull("its actions are shown", dialogView(main, R.id.share_btn));
+        } finally {
+            LoadedQuran.INSTANCE.getFinish().setValue(false);
+        }
+    }
+
+    private void openTheFirstDailyAthkar(MainActivity main) throws Exception {
+        click(main, R.id.athkar_layout);
+        ViewGroup daily = main.findViewById(R.id.daily_athkar_recycler);
+        until("the daily athkar are listed", () -> daily.getChildCount() > 0);
+        daily.getChildAt(0).performClick();
+        settle();
+        until("an athkar's details are shown",
+                () -> shown(main).getClass().getSimpleName().equals("AthkarDetailsFragment"));
+        until("its first theker is shown", () -> main.findViewById(R.id.btn_dots) != null);
     }
 
     @Test

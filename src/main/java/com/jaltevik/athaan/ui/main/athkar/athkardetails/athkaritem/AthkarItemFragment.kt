@@ -7,16 +7,26 @@ import android.view.View
 import com.jaltevik.athaan.R
 import com.jaltevik.athaan.base.BaseFragment
 import com.jaltevik.athaan.base.BaseViewModel
+import com.jaltevik.athaan.data.datasource.local.preferences.PreferencesKeys
 import com.jaltevik.athaan.data.model.athkar.Theker
 import com.jaltevik.athaan.databinding.FragmentAthkarItemBinding
+import com.jaltevik.athaan.ui.main.athkar.athkardetails.AthkarDetailsFragment
 import com.jaltevik.athaan.ui.quran.utils.Fonts
 import com.jaltevik.athaan.ui.quran.utils.PageReader
 import com.jaltevik.athaan.uiutils.click
+import com.jaltevik.athaan.util.managers.PrefsManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * A page that the system re-created takes the saved language, and its dots open the actions of
+ * the details screen that holds it.
+ */
 @AndroidEntryPoint
-class AthkarItemFragment(val lang: String = "ar", val dotClicked: () -> Unit = { }) : Hilt_AthkarItemFragment<FragmentAthkarItemBinding>() {
+class AthkarItemFragment(
+    val lang: String = PrefsManager.get(PreferencesKeys.LANGUAGE, "ar"),
+    val dotClicked: (() -> Unit)? = null
+) : Hilt_AthkarItemFragment<FragmentAthkarItemBinding>() {
 
     private var theker: Theker? = null
 
@@ -59,7 +69,7 @@ class AthkarItemFragment(val lang: String = "ar", val dotClicked: () -> Unit = {
 
     private fun initClicks() {
         binding.btnDots.click {
-            dotClicked()
+            dotClicked?.invoke() ?: (parentFragment as? AthkarDetailsFragment)?.actionsSheet()
         }
     }
 
