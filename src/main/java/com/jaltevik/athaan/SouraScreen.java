@@ -223,7 +223,7 @@ public class SouraScreen extends AppCompatActivity implements MediaPlayer.OnPrep
                         Utilities.mp.reset();
                         Utilities.mp.setDataSource(allurl);
                         Utilities.mp.setOnPreparedListener(SouraScreen.this);
-                        Utilities.mp.prepare();
+                        Utilities.mp.prepareAsync();
                     } else {
                         AyaOnce = false;
                         Utilities.mp.stop();
@@ -597,7 +597,7 @@ public class SouraScreen extends AppCompatActivity implements MediaPlayer.OnPrep
                 Utilities.mp.reset();
                 Utilities.mp.setDataSource(allurl);
                 Utilities.mp.setOnPreparedListener(this);
-                Utilities.mp.prepare();
+                Utilities.mp.prepareAsync();
                 // Clears the long-press mark once playback has been set up.
                 QuranReaderItem.SelectedPosition = -1;
                 mAdapter.notifyDataSetChanged();
@@ -708,7 +708,7 @@ public class SouraScreen extends AppCompatActivity implements MediaPlayer.OnPrep
             Utilities.mp.reset();
             Utilities.mp.setDataSource(allurl);
             Utilities.mp.setOnPreparedListener(this);
-            Utilities.mp.prepare();
+            Utilities.mp.prepareAsync();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (SecurityException e) {

@@ -101,12 +101,13 @@ class DuaasFragment : Hilt_DuaasFragment<FragmentDuaasBinding>() {
                     // Frees any player still held, such as when the same row is played again, so
                     // only one instance is ever kept.
                     mediaPlayer?.release()
+                    mediaPlayer = null
                     mediaPlayer = MediaPlayer().apply {
                         setDataSource(duaaAzkar.audio)
-                        // prepare() blocks until the source is ready, so start() always follows a
-                        // completed preparation.
-                        prepare()
-                        start()
+                        // The streamed source is prepared off the main thread, and start() follows
+                        // once it is ready.
+                        setOnPreparedListener { it.start() }
+                        prepareAsync()
 
                         // When a clip ends, the row is reset through pauseMedia and no position is
                         // left marked as playing.
