@@ -9,9 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -31,6 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.jaltevik.adapters.TwoTextArrayAdapter;
 import com.jaltevik.models.DuaaReaderItem;
@@ -140,9 +139,7 @@ public class DoaasData extends AppCompatActivity {
                             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                             // PNG is lossless, so the quality value 100 has no effect.
                             bm.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-                            File f = new File(Environment.getExternalStorageDirectory()
-                                    + File.separator + "AlAthaanApp-Duaa" + arg2
-                                    + ".png");
+                            File f = new File(getCacheDir(), "AlAthaanApp-Duaa" + arg2 + ".png");
                             try {
                                 f.createNewFile();
                                 FileOutputStream fo = new FileOutputStream(f);
@@ -157,9 +154,11 @@ public class DoaasData extends AppCompatActivity {
                                 throw e;
                             }
 
+                            // The written file, through the app's FileProvider, which the receiving
+                            // app may read.
                             share.putExtra(Intent.EXTRA_STREAM,
-                                    Uri.parse("file:///sdcard/AlAthaanApp-Duaa" + arg2
-                                            + ".png"));
+                                    FileProvider.getUriForFile(DoaasData.this, getPackageName() + ".fileprovider", f));
+                            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(Intent.createChooser(share, "Share Image"));
 
                         } catch (Exception e) {
