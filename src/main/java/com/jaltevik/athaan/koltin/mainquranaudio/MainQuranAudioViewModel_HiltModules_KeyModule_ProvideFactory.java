@@ -3,9 +3,9 @@ package com.jaltevik.athaan.koltin.mainquranaudio;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MainQuranAudioViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MainQuranAudioViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,7 +15,7 @@ public final class MainQuranAudioViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws instead of passing on a null, since a @Provides method may not return null.
     return Preconditions.checkNotNullFromProvides(MainQuranAudioViewModel_HiltModules.KeyModule.provide());
   }

@@ -3,9 +3,9 @@ package com.jaltevik.athaan.koltin.masbaha;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MasbahaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MasbahaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,7 +15,7 @@ public final class MasbahaViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws NullPointerException if the module method ever returns null.
     return Preconditions.checkNotNullFromProvides(MasbahaViewModel_HiltModules.KeyModule.provide());
   }

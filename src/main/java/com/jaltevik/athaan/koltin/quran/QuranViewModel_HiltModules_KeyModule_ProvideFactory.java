@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so a single lazily created instance serves every caller.
  */
-public final class QuranViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class QuranViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class QuranViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails at once if provide ever returns null.
     return Preconditions.checkNotNullFromProvides(QuranViewModel_HiltModules.KeyModule.provide());
   }

@@ -3,9 +3,9 @@ package com.jaltevik.athaan.koltin.tracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TrackerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TrackerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,7 +14,7 @@ public final class TrackerViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // This fails fast if the key provider ever returns null, so a null never reaches the key set.
     return Preconditions.checkNotNullFromProvides(TrackerViewModel_HiltModules.KeyModule.provide());
   }

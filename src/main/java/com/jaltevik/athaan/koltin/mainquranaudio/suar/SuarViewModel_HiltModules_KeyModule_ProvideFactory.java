@@ -3,9 +3,9 @@ package com.jaltevik.athaan.koltin.mainquranaudio.suar;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SuarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SuarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,7 +14,7 @@ public final class SuarViewModel_HiltModules_KeyModule_ProvideFactory implements
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide() yields null, because @Provides results must be non-null.
     return Preconditions.checkNotNullFromProvides(SuarViewModel_HiltModules.KeyModule.provide());
   }

@@ -3,9 +3,9 @@ package com.jaltevik.athaan.koltin.masbaha.athkar;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AthkarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AthkarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,7 +15,7 @@ public final class AthkarViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws NullPointerException if the module method ever returns null.
     return Preconditions.checkNotNullFromProvides(AthkarViewModel_HiltModules.KeyModule.provide());
   }

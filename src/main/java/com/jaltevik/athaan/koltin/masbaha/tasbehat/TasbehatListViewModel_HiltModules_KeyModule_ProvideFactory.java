@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * This factory is stateless, so one shared instance is created lazily on the first create() call.
  */
-public final class TasbehatListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TasbehatListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class TasbehatListViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails at once if the key provider returns null, because Dagger forbids null from a
     // non-nullable provides method.
     return Preconditions.checkNotNullFromProvides(TasbehatListViewModel_HiltModules.KeyModule.provide());

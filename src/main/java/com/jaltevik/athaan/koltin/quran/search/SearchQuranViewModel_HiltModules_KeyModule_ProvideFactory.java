@@ -3,9 +3,9 @@ package com.jaltevik.athaan.koltin.quran.search;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SearchQuranViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SearchQuranViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,7 +14,7 @@ public final class SearchQuranViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails immediately if provide() returns null, because a provides method may not supply null.
     return Preconditions.checkNotNullFromProvides(SearchQuranViewModel_HiltModules.KeyModule.provide());
   }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class SingleVerrseTafseerBooksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SingleVerrseTafseerBooksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class SingleVerrseTafseerBooksViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails immediately if the module method ever returns null rather than passing null on.
     return Preconditions.checkNotNullFromProvides(SingleVerrseTafseerBooksViewModel_HiltModules.KeyModule.provide());
   }

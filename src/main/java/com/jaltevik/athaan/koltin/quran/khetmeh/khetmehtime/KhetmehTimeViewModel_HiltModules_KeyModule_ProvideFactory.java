@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Holds no state, so one shared instance, created lazily through InstanceHolder, serves every
  * caller.
  */
-public final class KhetmehTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class KhetmehTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class KhetmehTimeViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails at once if the key provider returns null.
     return Preconditions.checkNotNullFromProvides(KhetmehTimeViewModel_HiltModules.KeyModule.provide());
   }
