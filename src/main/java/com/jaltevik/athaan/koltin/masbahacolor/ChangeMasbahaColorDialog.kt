@@ -21,6 +21,8 @@ import com.jaltevik.athaan.util.managers.PrefsManager
 
 class ChangeMasbahaColorDialog(val changed: () -> Unit) :
     BaseDialog<DialogChangeMasbahaColorBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this({})
 
     override val layoutId: Int = R.layout.dialog_change_masbaha_color
 
@@ -33,6 +35,8 @@ class ChangeMasbahaColorDialog(val changed: () -> Unit) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the dialog has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         initClicks()
     }

@@ -28,6 +28,8 @@ class RateDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the dialog has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         initClicks()
     }
 

@@ -27,6 +27,8 @@ class TasebhaActionsSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         if (savedInstanceState != null) {
             // A recreated sheet has no callbacks to run, so it closes instead.
             dismiss()

@@ -32,6 +32,8 @@ class TafseerFontSizeDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the dialog has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         isCancelable = true
         // The range and default must be set before updateButtonStates, which compares the stored
         // size against them.

@@ -17,6 +17,9 @@ class ListenActionsBottomSheet(
     val endOfSura: () -> Unit,
     val specified: () -> Unit,
 ) : BaseBottomSheet<BottomSheetListenActionsBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this(false, "", 1, 1, {}, {}, {})
+
     override val layoutId: Int
         get() = R.layout.bottom_sheet_listen_actions
     override val bindingVariable: Int = 0
@@ -25,6 +28,8 @@ class ListenActionsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Back press and outside taps dismiss the sheet without calling any action callback.
         isCancelable = true
         initClicks()

@@ -25,6 +25,9 @@ class SpecifiedBottomSheet(
     val verseNum: Int,
     val specified: (Int, Int) -> Unit,
 ) : BaseBottomSheet<BottomSheetSpecifiedBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this(false, null, 0, 1, { _, _ -> })
+
     override val layoutId = R.layout.bottom_sheet_specified
     private lateinit var suarAdapter: SpecifiedSuarAdapter
     private lateinit var versesAdapter: SpecifiedVerseAdapter
@@ -40,6 +43,8 @@ class SpecifiedBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         isCancelable = false
         initClicks()
         initAdapter()

@@ -26,6 +26,8 @@ class BatteryOptimizationDialog(val showPermission:  ()->Unit) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the dialog has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_battery_optimization", null)
         initClicks()
     }

@@ -29,6 +29,8 @@ class RateDialog(
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the dialog has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_rate", null)
         // Back press and outside taps can't close it, so the dialog only closes through one of the
         // two buttons.

@@ -73,6 +73,8 @@ class HefethBottomSheet(
     // label is left to onResume.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         val analytics = FirebaseAnalytics.getInstance(requireContext())
         analytics.logEvent("DE_open_quran_hefeth",null)
         initClicks()

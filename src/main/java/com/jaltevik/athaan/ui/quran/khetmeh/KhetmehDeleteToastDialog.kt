@@ -41,6 +41,8 @@ class KhetmehDeleteToastDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the dialog has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         // A null value leaves the sheet's current cancelable setting as it is.
         if (isDismissable != null)

@@ -60,6 +60,8 @@ class QuranMenuBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Logged each time the sheet's view is created.
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_quran_menu", null)
         isCancelable = true

@@ -38,6 +38,8 @@ class ShareVerseBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(this.requireContext())
             .logEvent("DE_open_quran_share_verse", null)
         setCancelable(true)

@@ -12,6 +12,8 @@ import com.jaltevik.athaan.uiutils.click
 class SpecifiedSuraBottomSheet(
     val specified: (Int) -> Unit
 ) : BaseBottomSheet<BottomSheetSpecifiedSuraBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this({})
 
     /**
      * Assigned in initSuar during onViewCreated; reading it earlier throws.
@@ -28,6 +30,8 @@ class SpecifiedSuraBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         initClicks()
         initSuar()
     }

@@ -22,6 +22,8 @@ class SpecifiedVerseBottomSheet(
     val verseNum: Int,
     val specified: (Verse) -> Unit
 ) : BaseBottomSheet<BottomSheetSpecifiedVerseBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this(false, null, 0, 1, {})
 
     private lateinit var versesAdapter: SpecifiedVerseAdapter
 
@@ -35,6 +37,8 @@ class SpecifiedVerseBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         initClicks()
         initVersesAdapter()
     }

@@ -46,6 +46,8 @@ class QuranTafseerBooksBottomSheet (val reload: () -> Unit = {}) : BaseBottomShe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // The sheet is forced to full height and expanded, and it cannot be hidden, so a swipe
         // down does not dismiss it.
         val bottomSheet = dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)

@@ -23,6 +23,8 @@ class EditKhetmehNameDialog(val khetmeh: Khetmeh?, val edited: (Khetmeh) -> Unit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the dialog has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         isCancelable = true
         intiClicks()
         binding.editText.setText(khetmeh?.name)

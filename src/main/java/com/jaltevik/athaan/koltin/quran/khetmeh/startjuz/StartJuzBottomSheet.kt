@@ -12,6 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class StartJuzBottomSheet(val startJuz: (juz: Int) -> Unit) :
     Hilt_StartJuzBottomSheet<BottomSheetStartJuzBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this({})
+
     override val layoutId: Int
         get() = R.layout.bottom_sheet_start_juz
     override val bindingVariable: Int = 0
@@ -25,6 +28,8 @@ class StartJuzBottomSheet(val startJuz: (juz: Int) -> Unit) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Back press and outside taps do nothing, so the sheet closes only through the next or
         // close button.
         isCancelable = false

@@ -24,6 +24,8 @@ class ThekerActionsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // This runs on every view creation, so a recreated sheet logs the event again.
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_theker_actions", null)
         isCancelable = true

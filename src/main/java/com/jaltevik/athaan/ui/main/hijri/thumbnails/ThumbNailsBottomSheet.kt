@@ -40,6 +40,8 @@ class ThumbNailsBottomSheet(val lang: String, private val themes: List<Theme>, p
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Logged each time the view is created, including after recreation.
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_calendar_thumbnails", null)
         isCancelable = true

@@ -30,6 +30,8 @@ class EditHijriBottomSheet(private val reload: () -> Unit) : BaseBottomSheet<Bot
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
         mFirebaseAnalytics.logEvent("DE_open_edit_hijri_date", null)
         initClicks()

@@ -28,6 +28,8 @@ class MasbahaOptionsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Logged on every view creation, so a recreated sheet counts as another open.
         FirebaseAnalytics.getInstance(
             requireContext()

@@ -24,6 +24,8 @@ class PrePostTimesBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext())
             .logEvent("DE_open_prayer_pre_post", null)
         // The sheet cannot be dismissed by tapping outside, so only close (which calls cancelled)

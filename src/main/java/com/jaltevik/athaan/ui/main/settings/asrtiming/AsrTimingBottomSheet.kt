@@ -28,6 +28,8 @@ class AsrTimingBottomSheet (val done: () -> Unit = {}): BaseBottomSheet<BottomSh
     private var selected :Int=0
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
        val  firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
         firebaseAnalytics.logEvent("DE_open_asr_timing",null)
         initClicks()

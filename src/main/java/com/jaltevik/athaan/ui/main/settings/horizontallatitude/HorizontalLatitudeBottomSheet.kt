@@ -31,6 +31,8 @@ class HorizontalLatitudeBottomSheet (val done : () -> Unit = {}) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_horizontal_latitude", null)
         initClicks()
         // Read before initView so the picker opens on the stored choice. Adjusting.None.value is

@@ -13,6 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class LanguageBottomSheet(
     private val reloadApp: () -> Unit,
 ) : Hilt_LanguageBottomSheet<BottomSheetLanguageBinding>() {
+    /** The system re-creates fragments through this no-argument constructor. */
+    constructor() : this({})
 
     companion object {
         fun newInstance(reloadApp: () -> Unit) = LanguageBottomSheet(reloadApp)
@@ -31,6 +33,8 @@ class LanguageBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext())
             .logEvent("DE_open_language", null)
         binding.closeBtn.click {

@@ -40,6 +40,8 @@ class ShareThekerBottomSheet(val lang: String = "ar", val title: String = "", va
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_share_theker", null)
         setCancelable(true)
         initClicks()

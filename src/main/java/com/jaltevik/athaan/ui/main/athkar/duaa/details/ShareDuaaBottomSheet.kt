@@ -32,6 +32,8 @@ class ShareDuaaBottomSheet (val lang: String,val title:String,val theker:DuaaAzk
     override val viewModel: BaseViewModel? get() = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         setCancelable(true)
         initClicks()
         initView()

@@ -21,6 +21,8 @@ class CustomAngleBottomSheet(private val finish: () -> Unit = {}) : BaseBottomSh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_method_custom_angle",null)
         initClicks()
         // 9.0 to 20.0 in 0.5 steps gives 23 labels. 0.5 adds exactly in binary, so 20.0 is reached

@@ -29,6 +29,8 @@ class ShareHadithBottomSheet(val title: String, val hadith: Hadith) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_share_hadith", null)
         isCancelable = true
         initClicks()

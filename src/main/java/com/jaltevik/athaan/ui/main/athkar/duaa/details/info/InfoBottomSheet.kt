@@ -26,6 +26,8 @@ class InfoBottomSheet(val info: String) : BaseBottomSheet<BottomSheetInfoBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Logged on every view creation, so re-creating the view logs the event again.
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_duaa_info", null)
         isCancelable = true
