@@ -22,7 +22,8 @@ class TasebhaActionsSheet(
     override val viewModel: BaseViewModel?
         get() = null
 
-    // Used by the framework when it recreates the sheet; the callbacks cannot be restored.
+    // Used by the framework when it recreates the sheet; the callbacks cannot be restored, so such a
+    // sheet closes.
     constructor() : this(false, {}, {}, {})
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

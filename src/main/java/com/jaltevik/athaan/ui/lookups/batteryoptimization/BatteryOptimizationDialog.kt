@@ -14,7 +14,7 @@ class BatteryOptimizationDialog(val showPermission:  ()->Unit) :
     BaseDialog<DialogBatteryOptimizationBinding>() {
     /**
      * A dialog built without arguments, as the framework does when it recreates a fragment, gets
-     * an empty callback, so the disable button then only dismisses.
+     * an empty callback, so such a re-created dialog closes.
      */
     constructor(): this({})
     override val layoutId: Int

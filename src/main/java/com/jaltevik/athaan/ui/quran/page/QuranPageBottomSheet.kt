@@ -28,7 +28,7 @@ class QuranPageBottomSheet(
 
     /**
      * This no-argument constructor lets the system recreate the fragment. A recreated sheet gets
-     * an empty name, page 1 and callbacks that do nothing.
+     * an empty name, page 1 and callbacks that do nothing, so it closes.
      */
     constructor() : this("", 1, 1, 1, {}, {}, {})
 

@@ -25,7 +25,7 @@ class ShareVerseBottomSheet(
 ) : BaseBottomSheet<BottomSheetShareVerseBinding>() {
     /**
      * Used when the framework recreates the sheet. Constructor arguments are not kept, so the
-     * verse is null and initView fills nothing.
+     * verse is null and the sheet closes.
      */
     constructor() : this(1, null, null)
 

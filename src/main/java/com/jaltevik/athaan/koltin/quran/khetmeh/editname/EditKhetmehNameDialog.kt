@@ -15,7 +15,7 @@ class EditKhetmehNameDialog(val khetmeh: Khetmeh?, val edited: (Khetmeh) -> Unit
 
     /**
      * Fragments are recreated through a no-argument constructor; the dialog then has no khetmeh
-     * and a no-op callback.
+     * and a no-op callback, so it closes.
      */
     constructor() : this(null, {})
 

@@ -38,8 +38,6 @@ class ShareAllahNameBottomSheet(val lang: String, val allahName: AllahName?) : B
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Re-created by the system, the sheet has lost its caller's data and callbacks, so it closes.
-        if (savedInstanceState != null) return dismiss()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("DE_open_share_allah_names", null)
         isCancelable = true
         initClicks()

@@ -27,8 +27,8 @@ class ThumbNailsBottomSheet(val lang: String, private val themes: List<Theme>, p
         get() = 0
 
     /**
-     * Fragments need a no-arg constructor for recreation. This one shows no themes, uses "ar" and
-     * ignores clicks.
+     * Fragments need a no-arg constructor for recreation. This one has no themes and ignores
+     * clicks, so a re-created sheet closes.
      */
     constructor() : this( "ar", emptyList(), clicked = {})
 

@@ -24,7 +24,7 @@ class EditHijriBottomSheet(private val reload: () -> Unit) : BaseBottomSheet<Bot
 
     /**
      * The no-argument constructor lets the framework recreate the sheet. A sheet built this way
-     * saves without reloading anything.
+     * would save without reloading anything, so a re-created one closes.
      */
     constructor() : this({})
 

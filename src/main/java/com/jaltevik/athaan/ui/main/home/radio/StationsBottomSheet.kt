@@ -38,7 +38,7 @@ class StationsBottomSheet(
 
     /**
      * No-arg constructor for framework recreation; such a sheet has no stations and a no-op
-     * callback.
+     * callback, so it closes.
      */
     constructor() : this("", emptyList(), {})
 

@@ -16,7 +16,7 @@ class MasbahaOptionsBottomSheet(
 
     /**
      * The framework recreates fragments through a no-argument constructor, so a restored sheet
-     * gets empty callbacks and its history and settings rows only dismiss it.
+     * gets empty callbacks and closes.
      */
     constructor() : this({}, {})
 

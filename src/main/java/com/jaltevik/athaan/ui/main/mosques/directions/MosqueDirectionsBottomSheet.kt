@@ -16,7 +16,7 @@ class MosqueDirectionsBottomSheet(private val location: () -> Unit) :
 
     /**
      * This no-argument constructor lets the system recreate the sheet. A recreated sheet has an
-     * empty location callback.
+     * empty location callback, so it closes.
      */
     constructor() : this({})
 

@@ -29,7 +29,7 @@ class StartJuzBottomSheet constructor(
 
     /**
      * This no-argument form is what the framework uses to rebuild the sheet. A sheet built this
-     * way sends the choice to a no-op callback.
+     * way would send the choice to a no-op callback, so a rebuilt one closes.
      */
     constructor() : this({ _, _ -> })
 

@@ -22,8 +22,8 @@ import java.io.FileOutputStream
 
 class ShareDuaaBottomSheet (val lang: String,val title:String,val theker:DuaaAzkar?, val clickedShare: () -> Unit) : BaseBottomSheet<BottomSheetShareThekerBinding>() {
     /**
-     * Fragments recreated by the system use the no-argument constructor. With theker null,
-     * initView leaves the views unfilled.
+     * Fragments recreated by the system use the no-argument constructor. Such a sheet has no
+     * theker, so it closes.
      */
     constructor() : this("ar","", null, {})
 

@@ -16,7 +16,7 @@ class ConfirmDeleteDialog(
 
     /**
      * Android recreates dialog fragments through a no-arg constructor. After such a restore, the
-     * title and description are empty and Delete does nothing.
+     * title and description are empty and Delete does nothing, so the dialog closes.
      */
     constructor() : this("", "", {})
 

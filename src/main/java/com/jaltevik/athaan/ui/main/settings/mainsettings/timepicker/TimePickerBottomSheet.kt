@@ -30,7 +30,7 @@ class TimePickerBottomSheet(
 
     /**
      * No-argument constructor lets the system recreate the sheet; that copy has an empty title and
-     * callbacks that do nothing.
+     * callbacks that do nothing, so it closes.
      */
     constructor():this("", "00:00 AM", {}, { _, _ ->})
 

@@ -22,8 +22,8 @@ class ShareHadithBottomSheet(val title: String, val hadith: Hadith) :
     override val layoutId: Int = R.layout.bottom_sheet_share_theker
 
     /**
-     * The system recreates fragments through this no-argument constructor, so a restored sheet
-     * shows an empty title and empty hadith text.
+     * The system recreates fragments through this no-argument constructor; a restored sheet has
+     * an empty title and hadith text, so it closes.
      */
     constructor() : this("", Hadith("", ""))
 

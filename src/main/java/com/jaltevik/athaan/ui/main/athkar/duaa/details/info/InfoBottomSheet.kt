@@ -12,8 +12,8 @@ import com.jaltevik.athaan.uiutils.click
 class InfoBottomSheet(val info: String) : BaseBottomSheet<BottomSheetInfoBinding>() {
 
     /**
-     * The framework re-creates fragments through a no-argument constructor; a sheet built this way
-     * shows an empty text.
+     * The framework re-creates fragments through a no-argument constructor; a sheet re-created
+     * this way has no text, so it closes.
      */
     constructor() : this("")
 
