@@ -17,7 +17,7 @@ object PrefsManager {
     const val USE_MOSQUES = "USE_MOSQUES"
     const val IS_LOCATION_AUTO = "IS_LOCATION_AUTO"
     const val AUTO_ADHAN_ROUTINE = "AUTO_ADHAN_ROUTINE"
-    const val CALCULATIONS_METHOD = "CALCULATIONS_METHOD"
+    const val CALCULATIONS_METHOD = "CALCULATION_METHOD"
 
     val gson = Gson()
 
